@@ -1,0 +1,26 @@
+package think.lava.ui.screen_main.menu_screen_profile_edit
+
+import mt.think.loyalebasicapp.utils.Gender
+
+/**
+ * Read-only profile shown on screen. It also carries the id, image URI and mobile verification
+ * flag.
+ */
+class UiProfileData(
+    val id: String,
+    val imageUriString: String,
+    val firstName: String,
+    val lastName: String,
+    val idNUmber: String,
+    val dateOfBirth: String,
+    val gender: Gender,
+    val areaCode: String,
+    val mobile: String,
+    val email: String,
+    val houseName: String,
+    val street: String,
+    val town: String,
+    val postCode: String,
+    val enableNotification: Boolean,
+    val mobileNumberVerified: Boolean
+)

@@ -1,0 +1,1 @@
+package think.lava.utils
