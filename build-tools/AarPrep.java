@@ -88,8 +88,9 @@ public class AarPrep {
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(zip))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 Path out = target.resolve(e.getName()).normalize();
+                // Kotlin finds top-level functions through META-INF/*.kotlin_module; other META-INF files clash.
                 if (!out.startsWith(target) || e.getName().startsWith("META-INF/")
-                        && !e.getName().startsWith("META-INF/services/")) continue;
+                        && !e.getName().startsWith("META-INF/services/") && !e.getName().endsWith(".kotlin_module")) continue;
                 if (e.isDirectory()) {
                     Files.createDirectories(out);
                 } else {

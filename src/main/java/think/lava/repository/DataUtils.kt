@@ -1,6 +1,7 @@
 package think.lava.repository
 
 import android.app.Activity
+import java.util.Locale
 
 import think.lava.repository.BrandsTypes.*
 
@@ -55,7 +56,7 @@ fun getTypeByCategory(category: String): BrandsTypes {
 fun getTypeByName(activity: Activity, name: String): BrandsTypes {
     // Only the input is lower-cased, using the default locale. It matches only when the resource
     // title is also lower-case, and unmatched names give DATA.
-    return when (name.toLowerCase()) {
+    return when (name.lowercase(Locale.getDefault())) {
         activity.resources.getString(TITLE_FOOD.brandTypeTitle) -> {
             TITLE_FOOD
         }

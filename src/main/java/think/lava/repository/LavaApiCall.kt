@@ -19,23 +19,24 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+import think.lava.repository.news_data_models.ApiNewsDataModel
 import think.lava.repository.news_data_models.Object
 
 class LavaApiCall(val applicationContext: Context) {
-    val BASE_NEWS_URL = "http://news.host.example/"
+    val BASE_NEWS_URL = System.getProperty("lava.api.url") ?: "http://news.host.example/"
     val KEY_TITLE = "NEWS_TITLE"
     val KEY_TEXT = "NEWS_TEXT"
     suspend fun getNewsList(): ResponseHolder<ArrayList<NewsDataModel>> {
-        val response = performWithErrorHandling(applicationContext) {
+        val response = performWithErrorHandling<ApiNewsDataModel>(applicationContext) {
             getRetrofit().getNews("get_all_news")
         }
         if (response.isSucceed) {
             val listType = object : TypeToken<ArrayList<Object>>() {
 
             }.type
-            // The payload's `object` is JSON text for an array and is parsed separately. A
+            // The payload's `Object` is JSON text for an array and is parsed separately. A
             // succeeded response with a null payload throws here.
-            val newsObject = Gson().fromJson<ArrayList<Object>>(response.payload!!.`object`, listType)
+            val newsObject = Gson().fromJson<ArrayList<Object>>(response.payload!!.Object, listType)
             return ResponseHolder(
                     response.headers,
                     response.status,
@@ -59,17 +60,17 @@ class LavaApiCall(val applicationContext: Context) {
             var newsText = ""
             // If several blobs are named NEWS_TEXT, the last one wins. The text stays empty when
             // none match.
-            for (value in itemData.blobs) {
-                if (value.name == KEY_TEXT) {
-                    newsText = value.value
+            for (value in itemData.Blobs) {
+                if (value.Name == KEY_TEXT) {
+                    newsText = value.Value
                 }
             }
             newsList.add(NewsDataModel(
-                    itemData.getID().toString()
-                    , Uri.parse(itemData.imageUrl)
-                    , itemData.title
+                    itemData.ID.toString()
+                    , Uri.parse(itemData.ImageUrl)
+                    , itemData.Title
                     , newsText
-                    , getNewsDateFromString(itemData.newsDate)))
+                    , getNewsDateFromString(itemData.NewsDate)))
         }
         return newsList
     }

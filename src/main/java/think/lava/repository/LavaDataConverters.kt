@@ -39,7 +39,7 @@ const val ADDITIONAL_FIELD_ID_CARD = "IdCard"
 
 
 /**
- * A missing card address is sent as empty address strings. County and country are always sent
+ * A missing card address is sent as empty address strings. State and country are always sent
  * empty.
  */
 fun transformUiToApiUserRegistration(profileData: UiRegisterUserDataModel): ApiRegistrationDataModel {
@@ -56,11 +56,11 @@ fun transformUiToApiUserRegistration(profileData: UiRegisterUserDataModel): ApiR
         addressLine1 = profileData.cardAddress?.houseNumber ?: "",
         addressLine2 = profileData.cardAddress?.street ?: "",
         town = profileData.cardAddress?.town ?: "",
-        county = "",
+        state = "",
         postCode = (profileData.cardAddress?.postCode ?: ""),
         password = profileData.password,
         country = "",
-        referral = profileData.referralCode,
+        referralCode = profileData.referralCode,
         externalRefId = profileData.idPassport,
         device = getDeviceData(),
     )
@@ -83,7 +83,7 @@ fun convertApiToUiProfileResponseFromGetCustomer(apiResponseProfileData: Respons
     if (apiResponseProfileData.isSucceed) {
         val uiProfileData = UiProfileData(
             id = apiResponseProfileData.payload!!.id,
-            thumbnailImagePath = apiResponseProfileData.payload!!.profileImageUrl ?: "",
+            imageUriString = apiResponseProfileData.payload!!.profileImageUrl ?: "",
             firstName = apiResponseProfileData.payload!!.firstName ?: "",
             lastName = apiResponseProfileData.payload!!.lastName ?: "",
             idNUmber = if (apiResponseProfileData.payload!!.externalRefId.isNullOrEmpty())
@@ -135,7 +135,7 @@ fun convertApiToUiProfileResponseFromUploadImage(apiResponseProfileData: Respons
     if (apiResponseProfileData.isSucceed) {
         val uiProfileData = UiProfileData(
             id = apiResponseProfileData.payload!!.customer.id,
-            thumbnailImagePath = apiResponseProfileData.payload!!.customer.profileImageUrl ?: "",
+            imageUriString = apiResponseProfileData.payload!!.customer.profileImageUrl ?: "",
             firstName = apiResponseProfileData.payload!!.customer.firstName,
             lastName = apiResponseProfileData.payload!!.customer.lastName,
             idNUmber = if (apiResponseProfileData.payload!!.customer.externalRefId.isNullOrEmpty())
@@ -178,8 +178,8 @@ fun convertApiToUiProfileResponseFromUploadImage(apiResponseProfileData: Respons
 
 
 /**
- * fields and additionalFields are always sent empty. The id number is written to externalRefId
- * only.
+ * additionalFields is always sent empty, and the image, state, country, levels and verification
+ * flag are not sent. The id number is written to externalRefId only.
  */
 fun transformUiToApiProfile(
     userData: UiProfileUpdateDataModel,
@@ -202,7 +202,11 @@ fun transformUiToApiProfile(
                 addressLine2 = userData.street,
                 town = userData.town,
                 postCode = userData.postCode,
-                fields = arrayListOf(),
+                profileImageUrl = null,
+                state = null,
+                country = null,
+                detailedLevels = null,
+                mobileNumberVerified = false,
                 externalRefId = userData.idNUmber,
             )
             )
@@ -222,12 +226,12 @@ fun convertApiToUiAlertModel(apiAlertDataList: ArrayList<ApiAlertDataModel>): Ar
     val buffer = apiAlertDataList.map {
         UiAlertsDataModel(
             id = it.id,
-            address = Uri.parse(it.imageUrl ?: ""),
-            thumbnail = Uri.parse(it.thumbnailUrl ?: ""),
+            imgUri = Uri.parse(it.imageUrl ?: ""),
+            thumbnailUrl = Uri.parse(it.thumbnailUrl ?: ""),
             title = it.title ?: "",
             text = it.text ?: "",
-            validFromToDate = convertIso8601ToDateFormat(it.createdDate),
-            validFromToTime = "temp valid from to string",
+            date = convertIso8601ToDateFormat(it.createdDate),
+            validString = "temp valid from to string",
         )
     }
 
@@ -247,12 +251,12 @@ fun convertApiToLinkedUiAlertModel(apiAlertDataList: ArrayList<ApiAlertsLinkedRe
     val buffer = apiAlertDataList.map {
         UiAlertsDataModel(
             id = it.id,
-            address = Uri.parse(it.alert.imageUrl ?: ""),
-            thumbnail = Uri.parse(it.alert.thumbnailUrl ?: ""),
+            imgUri = Uri.parse(it.alert.imageUrl ?: ""),
+            thumbnailUrl = Uri.parse(it.alert.thumbnailUrl ?: ""),
             title = it.alert.title ?: "",
             text = it.alert.text ?: "",
-            validFromToDate = convertIso8601ToDateFormat(it.createdDate),
-            validFromToTime = "temp valid from to string",
+            date = convertIso8601ToDateFormat(it.createdDate),
+            validString = "temp valid from to string",
         )
     }
 
@@ -302,14 +306,14 @@ fun convertListOfLavaTransactionsApiToUi(
         val outletFranchiseData = franchaiseIdToFranchiseDataModel[it.outlet?.franchiseId]
             UiLavaTransactionDataModel(
             id = it.id,
-            imagePath = uiTransactionNameAndImage[1] ?: "",
-            name = uiTransactionNameAndImage[0] ?: "",
-            amountUsedInTransaction = it.monetaryValue,
-            amountCurrency = it.saleCurrency ?: "",
-            pointsValue = it.pointValue.toInt(),
+            imageString = uiTransactionNameAndImage[1] ?: "",
+            transactionName = uiTransactionNameAndImage[0] ?: "",
+            moneyAmount = it.monetaryValue,
+            saleCurrency = it.saleCurrency ?: "",
+            pointsAmount = it.pointValue.toInt(),
             cachedResultantPointValue = it.cachedResultantPointValue.toInt(),
             transactionType = uiTransactionType,
-            outletFranchiseData = if (it.outlet!=null && it.outlet!!.franchise != null) UiTransactionFranchaiseDataModel (
+            franchaise = if (it.outlet!=null && it.outlet!!.franchise != null) UiTransactionFranchaiseDataModel (
                 id = it.outlet!!.franchise!!.id,
                 name = it.outlet!!.franchise!!.name ?: "",
                 imageUrl = it.outlet!!.franchise!!.imageUrl ?: "",
@@ -329,13 +333,13 @@ fun convertListOfLavaTransactionsApiToUi(
             ),
             customerId = it.customerId,
             description = it.description ?: "",
-            date = convertIso8601ToDateFormat(it.transactionDate),
+            transactionDate = convertIso8601ToDateFormat(it.transactionDate),
             couponsUsed = it.couponsUsed ?: arrayListOf(),
-            isPurchaseNotSplit = ((it.isSplit == null || !it.isSplit!!) && (it.cachedResultantPointValue > 0.0) &&
+            isSplittable = ((it.isSplit == null || !it.isSplit!!) && (it.cachedResultantPointValue > 0.0) &&
                     it.transactionType == ApiTransactionTypes.PURCHASE.indexValue
                 )
             ,
-            splitCustomerInFoList = if (it.splittedBetween != null) ArrayList(
+            splittedBetween = if (it.splittedBetween != null) ArrayList(
                 it.splittedBetween!!.map { apiUser ->
                     UiTransactionSplittedCustomerDataModel(
                         id = apiUser.id,
@@ -343,10 +347,10 @@ fun convertListOfLavaTransactionsApiToUi(
                         firstName = apiUser.firstName,
                         lastName = apiUser.lastName,
                         areaCode = apiUser.areaCode,
-                        mobile = apiUser.mobileNumber,
-                        imagePath = apiUser.profileImageUrl ?: "",
-                        pointsReceived = apiUser.pointsFromSplit,
-                        amountReceived = apiUser.monetaryFromSplit,
+                        mobileNumber = apiUser.mobileNumber,
+                        profileImageUrl = apiUser.profileImageUrl ?: "",
+                        pointsFromSplit = apiUser.pointsFromSplit,
+                        monetaryFromSplit = apiUser.monetaryFromSplit,
                     )
                 }
             ) else arrayListOf(),
@@ -456,13 +460,13 @@ fun getUiTransactionType(apiTransactionDataModel: ApiTransactionDataModel):LavaT
 
 fun convertBasicUserDataApiToUi(apiData: ApiResponseBasicUserData): BasicUserDataModel {
     return BasicUserDataModel(
-        id = apiData.customerId,
-        firstName = apiData.firstName,
-        lastName = apiData.lastName,
+        userId = apiData.customerId,
+        userFirstName = apiData.firstName,
+        userLastName = apiData.lastName,
         points = apiData.points,
-        amountInEur = apiData.money,
-        imageUrl = apiData.imageUrl ?: "",
-        barcode = apiData.barCode ,
+        money = apiData.money,
+        imageUriString = apiData.imageUrl ?: "",
+        barCode = apiData.barCode ,
     )
 }
 

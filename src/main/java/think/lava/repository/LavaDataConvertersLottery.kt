@@ -102,14 +102,14 @@ fun getUiLotteryFromApiModel(
 
             uiTicketsList.add(
                 UiLotteryTicketsDataModel(
-                    uiTicketId = it.id,
-                    uiTicketNumber =  it.ticketNumber,
-                    uiTicketLottery = model.name,
-                    uiTicketOutlet = it.transaction?.outlet?.name?:"",
-                    uiTicketFranchise = it.transaction?.outlet?.franchise?.name ?: "",
-                    uiTicketDate = SimpleDateFormat("dd/MM/yy").format(
+                    id = it.id,
+                    ticketNumber =  it.ticketNumber,
+                    lotteryName = model.name,
+                    outletName = it.transaction?.outlet?.name?:"",
+                    brandName = it.transaction?.outlet?.franchise?.name ?: "",
+                    date = SimpleDateFormat("dd/MM/yy").format(
                             getDateFromIso8601(
-                                dateIso = it.createdDate
+                                isoDateString = it.createdDate
                             )
                         )
 
@@ -148,41 +148,41 @@ fun getUiLotteryFromApiModel(
     return when(status){
         LotteryItemType.ONGOING -> {
         UiLotteryDataModel.createOngoingLottery(
-                uiId = uiLotteryId,
-                uiTitle = uiName,
-                uiRewards = uiRewardsList,
-                uiDateToMillis = uiDateTo,
-                uiDescriptionHtml = uiDescriptionHtml,
-                uiTicketsList = uiTicketsList
+                id = uiLotteryId,
+                title = uiName,
+                allRewards = uiRewardsList,
+                timestamp = uiDateTo,
+                subtitle = uiDescriptionHtml,
+                ticketsList = uiTicketsList
         ) }
         LotteryItemType.CLOSED -> {
             UiLotteryDataModel.createClosedLottery(
-                    uiId = uiLotteryId,
-                    uiTitle = uiName,
-                    uiRewards = uiRewardsList,
-                    uiDateToMillis = uiDateTo,
-                    uiDescriptionHtml = uiDescriptionHtml,
-                    uiTicketsList = uiTicketsList
+                    id = uiLotteryId,
+                    title = uiName,
+                    allRewards = uiRewardsList,
+                    timestamp = uiDateTo,
+                    subtitle = uiDescriptionHtml,
+                    ticketsList = uiTicketsList
             ) }
         // A won lottery shows only the winning tickets' rewards, each tagged with its ticket
-        // number. The full reward list goes in uiAllRewards.
+        // number. The full reward list goes in allRewards.
         LotteryItemType.FINISHED_WON -> {UiLotteryDataModel.createWon(
-                uiId = uiLotteryId,
-                uiTitle = uiName,
-                uiRewards = uiWinnerTicketsList,
-                uiAllRewards = uiRewardsList,
-                uiDateToMillis = uiDateTo,
-                uiDescriptionHtml = uiDescriptionHtml,
-                uiTicketsList = uiTicketsList
+                id = uiLotteryId,
+                title = uiName,
+                wonRewards = uiWinnerTicketsList,
+                allRewards = uiRewardsList,
+                timestamp = uiDateTo,
+                subtitle = uiDescriptionHtml,
+                ticketsList = uiTicketsList
         )
         }
         else -> {UiLotteryDataModel.createLose(
-                uiId = uiLotteryId,
-                uiTitle = uiName,
-                uiRewards = uiRewardsList,
-                uiDateToMillis = uiDateTo,
-                uiDescriptionHtml = uiDescriptionHtml,
-                uiTicketsList = uiTicketsList
+                id = uiLotteryId,
+                title = uiName,
+                allRewards = uiRewardsList,
+                timestamp = uiDateTo,
+                subtitle = uiDescriptionHtml,
+                ticketsList = uiTicketsList
         )
         }
     }
@@ -198,11 +198,11 @@ fun getUiRewardFromApi(
         ticketNumber : String ? = null
 ):UiLotteryReward{
     return UiLotteryReward(
-            uiRewardId = apiReward.id,
-            uiRewardDisplayName = apiReward.quantity,
-            uiRewardCodeName = apiReward.name,
-            uiRewardDescriptionHtml = apiReward.description,
-            uiRewardImageUri = Uri.parse( apiReward.imageUrl ?:""),
-            uiRewardTicketNumber = ticketNumber ?:""
+            id = apiReward.id,
+            quantity = apiReward.quantity,
+            name = apiReward.name,
+            desrciption = apiReward.description,
+            imageUri = Uri.parse( apiReward.imageUrl ?:""),
+            ticketNumber = ticketNumber ?:""
     )
 }

@@ -37,7 +37,7 @@ internal suspend fun LavaRepository.brandsListDeferred(
         activity.resources.getString(getTypeByFranchId(franchise.id).brandTypeTitle),
         try {
             // Points are looked up by franchise id and passed on as text.
-            franchaiseIdToPoints[franchise.id].toString()
+            franchaiseIdToPoints[franchise.id]!!.toString()
         } catch (e: Exception) {
             "0"
         },

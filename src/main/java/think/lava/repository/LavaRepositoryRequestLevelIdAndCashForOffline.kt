@@ -13,10 +13,10 @@ import think.lava.ui.offline_activity.OfflineActivityDataModel
  *
  * @receiver [LavaRepository]
  */
-internal fun LavaRepository.requestLevelIdAndCashForOffline(levelResponse: ResponseHolder<ApiLevelDataModel>) {
+internal fun LavaRepository.saveLevelCash(levelResponse: ResponseHolder<ApiLevelDataModel>) {
     // Reads the saved data first, so name, image and barcode are kept. If nothing was saved they
     // become null. A null payload throws here.
-    val savedData = savedDataForOfflineActivity
+    val savedData = getSavedDataForOfflineActivity()
     // update level name and save
     saveDataForOfflineActivity(
         OfflineActivityDataModel(

@@ -21,6 +21,7 @@ class Countdown(private val viewDays: TextView,
 		val secondsLeft = getSecondsLeft(deadline)
 		timer = Timer(secondsLeft)
 		timer.setOnSecondsUpdatedListener { displaySeconds(it) }
+		timer.setOnFinishedListener { onFinishedListener() }
 	}
 
 	/**

@@ -17,7 +17,7 @@ abstract class LavaMainActivityBaseFragmentPresenter<T, V : ViewBinding>(
      * The fragment must be attached to MainActivity: requireActivity throws when it is detached,
      * and the casts throw ClassCastException otherwise.
      */
-    val activityPresenter: MainActivityPresenter = (fragment.requireActivity() as MainActivity).presenter
+    override val activityPresenter: MainActivityPresenter = (fragment.requireActivity() as MainActivity).presenter
     override val repository = activityPresenter.repository as LavaRepository
 
 }

@@ -60,7 +60,7 @@ fun showTransactionToSplit(
             activity
         )
     )
-    binding.transactionSplitPointEarned.text = transaction.pointsAmount.formatNumber()
+    binding.transactionSplitPointEarned.text = formatNumber(transaction.pointsAmount)
     binding.transactionSplitDate.text = transaction.transactionDate
 
     binding.transactionSplitDescription.text = transaction.description
@@ -114,7 +114,7 @@ fun showTransactionDetails(
     binding.transactionSplitAmountSpent.text =
         "\u20AC${formatMoney(transaction.moneyAmount)}"
     binding.transactionSplitTransactionType.setText(typeStr)
-    binding.transactionSplitPointEarned.text = transaction.pointsAmount.formatNumber()
+    binding.transactionSplitPointEarned.text = formatNumber(transaction.pointsAmount)
     binding.transactionSplitDate.text = transaction.transactionDate
 
     binding.transactionDescription.text = transaction.description
@@ -168,7 +168,7 @@ fun showSplittedTransactionDetails(
             activity
         )
     )
-    binding.transactionSplittedPointEarned.text = transaction.pointsAmount.formatNumber()
+    binding.transactionSplittedPointEarned.text = formatNumber(transaction.pointsAmount)
     binding.transactionSplittedDate.text = transaction.transactionDate
     binding.transactionSplittedLocation.text = transaction.outlet?.address?.town ?: ""
 

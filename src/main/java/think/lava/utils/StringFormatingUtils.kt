@@ -79,7 +79,7 @@ private fun getPositivePointsString(
  * later, such as the pts suffix, from being bolded.
  */
 private fun getPointsString(pointsNumber: Int): SpannableString {
-    val pointsSs = SpannableString(pointsNumber.formatNumber())
+    val pointsSs = SpannableString(formatNumber(pointsNumber))
 
     pointsSs.setSpan(
         StyleSpan(Typeface.BOLD),

@@ -37,7 +37,7 @@ fun showVerifyPhoneDialog(context : Context){
 }
 
 fun showTransferPoints(repository : LavaRepository, activityPresenter: MainActivityPresenter) {
-    val userId = repository.locallySavedUserId
+    val userId = repository.getLocallySavedUserId()
     // With no saved user id, the user is logged out instead of the page being opened.
     if(userId == null) {
         CoroutineScope(Dispatchers.Default).launch {
@@ -138,23 +138,23 @@ fun getTimeStringFromSecondsNumber(seconds: Int) : String {
 
 fun getSignUpPlatform2Data() : SignUpPlatform2 {
     return SignUpPlatform2(
-        DeviceOS = "Android",
-        DeviceOSVersion = android.os.Build.VERSION.SDK_INT.toString(),
-        DeviceName = android.os.Build.MODEL,
-        AppName = "Sample Loyalty",
-        Version = "2.11.26 514",
-        DeviceID = ""
+        name = "Android",
+        version = android.os.Build.VERSION.SDK_INT.toString(),
+        device = android.os.Build.MODEL,
+        appName = "Sample Loyalty",
+        appVersion = "2.11.26 514",
+        comments = ""
     )
 }
 fun getDeviceData() : DeviceDataModel {
     return DeviceDataModel(
-        Make = Build.MANUFACTURER,
-        Model = Build.MODEL,
-        OS = "Android",
-        OSVersion = android.os.Build.VERSION.SDK_INT.toString(),
-        PhoneCarrier = "Sample Loyalty",
-        AppVersion = "2.11.26 514",
-        UUID = ""
+        deviceName = Build.MANUFACTURER,
+        deviceVersion = Build.MODEL,
+        osName = "Android",
+        osVersion = android.os.Build.VERSION.SDK_INT.toString(),
+        appName = "Sample Loyalty",
+        appVersion = "2.11.26 514",
+        comments = ""
     )
 }
 

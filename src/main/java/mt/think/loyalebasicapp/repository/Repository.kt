@@ -47,7 +47,7 @@ abstract class Repository<T: DataCash> constructor(val activity: Activity, val b
     open suspend fun performLogin(email: String, password: String): ResponseHolder<LoginResponseDataModel> {
         val api = ApiRequests(baseUrl, activity)
         return api.login(schemeId, email, password).let { response ->
-            if (response.isSucceed()) {
+            if (response.isSucceed) {
                 registerPushToken(response)
                 val localData = response.payload!!
                 saveUserIdAndAuthToken(localData.userId, localData.token)
@@ -225,7 +225,7 @@ abstract class Repository<T: DataCash> constructor(val activity: Activity, val b
         return getUserToken()?.let { methodToCall(it) } ?: ResponseHolder.createUnautorizeError()
     }
 
-    fun getSavedNotificationToken(): String? {
+    fun getSavedNotificationToken(): String {
         return dataCash.notificationToken ?:
         LocalStorage(activity).getSavedNotificationToken()
     }
@@ -276,6 +276,14 @@ abstract class Repository<T: DataCash> constructor(val activity: Activity, val b
             }
     }
 
+    // Registers the device's push token for the customer who has just logged in
+    protected suspend fun registerPushTokenWithDeviceToken(token: String?, responseHolder: ResponseHolder<LoginResponseDataModel>) {
+        val userId = responseHolder.payload?.userId ?: return
+        if (token != null) {
+            ApiRequests(baseUrl, activity).registerPushToken(schemeId, token, userId)
+        }
+    }
+
 
     fun getNightmodeState(): Int {
         return LocalStorage(activity).getNightmodeState()
@@ -289,7 +297,7 @@ abstract class Repository<T: DataCash> constructor(val activity: Activity, val b
         LocalStorage(activity).saveLocaleStr(localeStr)
     }
 
-    fun getLocale(): String {
+    fun getLocale(): String? {
         return LocalStorage(activity).getLocaleStr()
     }
 

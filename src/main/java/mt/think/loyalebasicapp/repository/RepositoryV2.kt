@@ -241,7 +241,7 @@ abstract class RepositoryV2<T: DataCash>(activity: Activity, baseUrl: String): R
     @Deprecated("Deprecated in API. same info could be gotten with [api/Customer/{id}] call")
     protected suspend fun getCustomersSchemes(): ResponseHolder<ArrayList<ApiResponseSchemeModel>> {
         // With no locally saved user id, this returns an unauthorized error and makes no request.
-        val userId = locallySavedUserId
+        val userId = getLocallySavedUserId()
         return if (userId != null) {
             performWithTokenCheck { token ->
                 return@performWithTokenCheck ApiRequests(
@@ -262,7 +262,7 @@ abstract class RepositoryV2<T: DataCash>(activity: Activity, baseUrl: String): R
      */
     @Deprecated("api call was deprecated")
     suspend fun getProfileData(): ResponseHolder<ApiUserProfileDataModel> {
-        val userId = locallySavedUserId
+        val userId = getLocallySavedUserId()
         return if (userId != null) {
             val token = getUserToken()
             if (token == null) {
@@ -305,7 +305,7 @@ abstract class RepositoryV2<T: DataCash>(activity: Activity, baseUrl: String): R
      * locally saved user id; without one it returns an unauthorized error.
      */
     suspend fun apiUpdateProfilePictureWithFile(file: File): ResponseHolder<ApiUserProfileDataModel> {
-        val userId = locallySavedUserId
+        val userId = getLocallySavedUserId()
         return if (userId != null) {
             val fileToUpload = file.asRequestBody("image/png".toMediaTypeOrNull())
             val filePart =
@@ -473,7 +473,7 @@ abstract class RepositoryV2<T: DataCash>(activity: Activity, baseUrl: String): R
      */
     @Deprecated("better not to use, someday could be deprecated")
     suspend fun getBasicUserData(schemeId: String): ResponseHolder<ApiResponseBasicUserData> {
-        val userId = locallySavedUserId
+        val userId = getLocallySavedUserId()
         return if (userId != null) {
             performWithTokenCheck { token ->
                 return@performWithTokenCheck ApiRequests(baseUrl, activity).getCustomerBasicInfo(

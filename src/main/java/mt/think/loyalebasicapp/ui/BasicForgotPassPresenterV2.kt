@@ -31,7 +31,7 @@ open class BasicForgotPassPresenterV2<VB: ViewBinding>(fragment: BaseFragmentV2<
 
     val activity: BaseActivity<*> = fragment.activity!! as BaseActivity<*>
 
-    protected override var shouldShowErrorInCustomDialog: Boolean = false
+    override var shouldShowErrorInCustomDialog: Boolean = false
 
     @Deprecated("better use restore pass with succeed dialog")
     fun performRestorePass(email: String) {
@@ -73,6 +73,13 @@ open class BasicForgotPassPresenterV2<VB: ViewBinding>(fragment: BaseFragmentV2<
         // activity.
         val job = CoroutineScope(Dispatchers.Default).launch {
             val dataHolder = repository.requestRestoringPass(email)
+            // A failed request (e.g. an unknown email) has no payload, so its first message is
+            // shown instead of the success dialog.
+            if (!dataHolder.isSucceed) return@launch withContext(Dispatchers.Main) {
+                activity.hideProgress()
+                if (shouldShowErrorInCustomDialog) activity.showErrorCustom(dataHolder.errorMessages!![0])
+                else activity.showError(dataHolder.errorMessages!![0])
+            }
             val data = dataHolder.payload!! as ApiResponseMessageDataModel
             showMessage(data, view)
         }
@@ -81,6 +88,7 @@ open class BasicForgotPassPresenterV2<VB: ViewBinding>(fragment: BaseFragmentV2<
 
     suspend fun showMessage(payload: ApiResponseMessageDataModel, view: View) {
         withContext(Dispatchers.Main) {
+            activity.hideProgress()
             // The title is always the same success text; only the message body comes from the
             // server response.
             val title = getResString(R.string.your_password_has_been_successfully_reset)

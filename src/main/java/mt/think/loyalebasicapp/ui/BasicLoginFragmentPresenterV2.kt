@@ -25,7 +25,7 @@ import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentV2
 abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFragmentV2<VB, *>) : BaseFragmentPresenterV2<Any, VB>(fragment) {
 
     private val activity: BaseActivity<*>
-    protected open val errorStringEmailPassEmpty: String
+    protected val errorStringEmailPassEmpty: String
     private var shouldOfferUserToSaveLogin = true
     fun tryToLoginWithSavedAccount() {
         val v: BasicLoginFragmentPresenterV2<VB> = this

@@ -33,8 +33,8 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
     BaseFragmentPresenterV2<T, V>(fragment) {
 
     protected open val localeString: String = "MT"
-    protected var townsListForSpinner = ArrayList<String>()
-    protected lateinit var areaCodesList: ArrayList<String>
+    internal var townsListForSpinner = ArrayList<String>()
+    internal lateinit var areaCodesList: ArrayList<String>
     protected open val spinnerDefaultTextValue = "+356"
     protected open val genderArray = arrayOf(
         Gender.MALE.textValue,
@@ -169,7 +169,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
     /**@deprecated
      * otherwise use [initAreaCodeWithArray] method with AutoCompleteTextView*/
     @Deprecated("use method with AutoCompleteTextView")
-    private fun initAreaCodeWithArray(valuesArray: ArrayList<String>, spinnerView: Spinner) {
+    internal fun initAreaCodeWithArray(valuesArray: ArrayList<String>, spinnerView: Spinner) {
 
         spinnerView.adapter = ArrayAdapter(
             fragment.requireContext(),
@@ -273,6 +273,8 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
                     for (town in townsListHolder.payload!!) {
                         townsList.add(town.name)
                     }
+                    // Kept so the sign-up form can check the typed town against the list.
+                    townsListForSpinner = townsList
                     initTownsWithArray(townsList, townsSpinnerView)
                 } else {
                     activityPresenter.activity.showError(

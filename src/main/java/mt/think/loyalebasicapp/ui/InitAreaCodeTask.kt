@@ -6,8 +6,8 @@ import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiAreaCodesDataModel
 
 internal class InitAreaCodeTask(
-    private val areaCodeResponse: ResponseHolder,
-    private val presenter: BasicProfilePresenter,
+    private val areaCodeResponse: ResponseHolder<*>,
+    private val presenter: BasicProfilePresenter<*, *>,
     private val spinnerView: Spinner
 ) {
     fun showAreaCodes() {

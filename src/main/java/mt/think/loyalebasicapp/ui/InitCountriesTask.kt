@@ -6,8 +6,8 @@ import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiCountryModel
 
 internal class InitCountriesTask(
-    private val countriesResponse: ResponseHolder,
-    private val presenter: BasicProfilePresenter,
+    private val countriesResponse: ResponseHolder<*>,
+    private val presenter: BasicProfilePresenter<*, *>,
     private val countriesView: AutoCompleteTextView
 ) {
     fun showCountries() {

@@ -6,8 +6,8 @@ import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.ApiTown
 
 internal class InitTownsTask(
-    private val townsListResponse: ResponseHolder,
-    private val presenter: BasicProfilePresenter,
+    private val townsListResponse: ResponseHolder<*>,
+    private val presenter: BasicProfilePresenter<*, *>,
     private val townsSpinnerView: AutoCompleteTextView
 ) {
     fun showTowns() {

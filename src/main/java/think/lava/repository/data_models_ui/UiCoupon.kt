@@ -40,7 +40,7 @@ data class UiCoupon(val id: String,
                        redeemedCoupons: HashMap<String, Long>): UiCoupon {
             // A coupon without outlet ids is valid at every outlet
             return if (apiCoupon.coupon.outletId.isEmpty() || apiCoupon.coupon.outletId.size == 0) {
-                createCouponAvailableEverywhere(apiCoupon, repository, context, redeemedCoupons[apiCoupon.coupon.id] ?: 0)
+                createCouponAvailableEverywhere(apiCoupon, repository, context, redeemedCoupons[apiCoupon.id] ?: 0)
 
             } else {
                 // Produces one brand entry per franchise. Only the outlets whose id is in the

@@ -48,7 +48,7 @@ data class UiLavaTransactionDataModel(
             view.itemTransactionInitials.visibility = View.VISIBLE
             view.itemTransactionInitials.text = getInitialsFromFullName(this.transactionName)
         } else {
-            Picasso.get().load(this.franchaise?.imageUrl)
+            Picasso.get().load(this.imageString)
                 .into(view.itemTransactionLogo, object : Callback {
                     override fun onSuccess() {
                         view.itemTransactionInitials.visibility = View.GONE

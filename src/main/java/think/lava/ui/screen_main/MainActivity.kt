@@ -31,9 +31,7 @@ class MainActivity : BaseActivity<MainActivityPresenter>(),
      * Created during construction, before attachBaseContext runs, so the presenter already exists
      * when updateLocale is called.
      */
-    private val presenter:MainActivityPresenter = MainActivityPresenter(this,LavaRepository(this))
-
-    override fun getPresenter(): MainActivityPresenter = presenter
+    override val presenter:MainActivityPresenter = MainActivityPresenter(this,LavaRepository(this))
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)

@@ -18,15 +18,11 @@ import think.lava.databinding.LayoutBarcodeBinding
 import think.lava.repository.LavaRepository
 import think.lava.ui.login_screens.LoginActivity
 
-class MainActivityPresenter(private val activity: MainActivity, repository: LavaRepository) :
+class MainActivityPresenter(override val activity: MainActivity, repository: LavaRepository) :
     MainActivityPresenterBase(repository) {
 
     init {
-        setLoginActivityClassName(LoginActivity::class.java)
-    }
-
-    override fun getActivity(): MainActivity {
-        return activity
+        loginActivityClassName = LoginActivity::class.java
     }
 
     fun showBarcodeLayout() {
@@ -56,7 +52,7 @@ class MainActivityPresenter(private val activity: MainActivity, repository: Lava
         barcodeLayoutBinding.barcodeProgress.visibility = View.VISIBLE
 
         GlobalScope.launch {
-            val barcodeDataHolder = (getRepository() as LavaRepository).getDataForBarcode()
+            val barcodeDataHolder = (repository as LavaRepository).getDataForBarcode()
             // The launch runs off the main thread, so all view updates are switched back to Main
             // here.
             withContext(Dispatchers.Main) {
@@ -85,7 +81,7 @@ class MainActivityPresenter(private val activity: MainActivity, repository: Lava
                     }
 
                     // A null barcode is passed on as "" instead of null.
-                    val barcodeUri = getRepository().getBarcodeUri(basicUserDataModel.barCode ?: "")
+                    val barcodeUri = repository.getBarcodeUri(basicUserDataModel.barCode ?: "")
                     Picasso.get()
                         .load(barcodeUri)
                         .into(barcodeLayoutBinding.layoutBarcodeHolder, object : Callback {
@@ -127,23 +123,23 @@ class MainActivityPresenter(private val activity: MainActivity, repository: Lava
         when (extras.get("type")) {
             // Alerts and rewards also store the type, while transactions store only the id.
             NotificationsDestinations.ALERTS.textValue -> {
-                (getRepository() as LavaRepository).setNotificationSelectedAlertId(
+                (repository as LavaRepository).setNotificationSelectedAlertId(
                     extras.getString("id") ?: ""
                 )
-                (getRepository() as LavaRepository).setNotificationSelectedType(
+                (repository as LavaRepository).setNotificationSelectedType(
                     extras.getString("type") ?: ""
                 )
             }
             NotificationsDestinations.TRANSACTIONS.textValue -> {
-                (getRepository() as LavaRepository).setNotificationSelectedTransactionId(
+                (repository as LavaRepository).setNotificationSelectedTransactionId(
                     extras.getString("id") ?: ""
                 )
             }
             NotificationsDestinations.REWARDS.textValue -> {
-                (getRepository() as LavaRepository).setNotificationSelectedCouponId(
+                (repository as LavaRepository).setNotificationSelectedCouponId(
                     extras.getString("id") ?: ""
                 )
-                (getRepository() as LavaRepository).setNotificationSelectedType(
+                (repository as LavaRepository).setNotificationSelectedType(
                     extras.getString("type") ?: ""
                 )
             }

@@ -10,9 +10,7 @@ class OnboardingActivity : BaseActivity<OnboardringPresenter>() {
 
     var binding: ActivityOnboardingBinding? = null
 
-    private val presenter = OnboardringPresenter(this, repository = LavaRepository(this))
-
-    override fun getPresenter(): OnboardringPresenter = presenter
+    override val presenter = OnboardringPresenter(this, repository = LavaRepository(this))
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -7,11 +7,9 @@ import think.lava.repository.LavaRepository
 import think.lava.utils.getResOfBgVideoForProperTheme
 
 class OnboardringPresenter(
-    private val activity: OnboardingActivity,
+    override val activity: OnboardingActivity,
     repository: LavaRepository
 ) : BaseActivityPresenter(repository) {
-
-    override fun getActivity(): OnboardingActivity = activity
 
     fun skipPressed() {
         finishOnboarding()
@@ -25,13 +23,13 @@ class OnboardringPresenter(
     }
 
     fun finishOnboarding() {
-        (getRepository() as LavaRepository).saveShownOnboarding()
-        getActivity().showSignInScreen()
+        (repository as LavaRepository).saveShownOnboarding()
+        activity.showSignInScreen()
     }
 
     fun initVideoView(videoView: MyVideoView) {
-        val rawVideoRes = getResOfBgVideoForProperTheme(getActivity())
-        val bgVideoAddress = "android.resource://${getActivity().packageName}/$rawVideoRes"
+        val rawVideoRes = getResOfBgVideoForProperTheme(activity)
+        val bgVideoAddress = "android.resource://${activity.packageName}/$rawVideoRes"
         videoView.setVideoURI(Uri.parse(bgVideoAddress))
         // Looping is set once the player is prepared, because the MediaPlayer is only handed over
         // then.

@@ -24,12 +24,12 @@ class SplashScreenPresenter(override val activity: SplashScreen,
 	 * below open.
 	 */
 	init {
-		setLoginActivityClassName(LoginActivity::class.java)
-		setMainActivityClassName(MainActivity::class.java)
+		loginActivityClassName = LoginActivity::class.java
+		mainActivityClassName = MainActivity::class.java
 	}
 
 	fun setNightMode() {
-		AppCompatDelegate.setDefaultNightMode((repository as LavaRepository).nightmodeState)
+		AppCompatDelegate.setDefaultNightMode((repository as LavaRepository).getNightmodeState())
 	}
 
 	fun loadProperScreen(data: Bundle?) {

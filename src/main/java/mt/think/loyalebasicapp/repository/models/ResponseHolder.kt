@@ -6,7 +6,7 @@ import com.google.gson.Gson
  * Result of one request: SUCCEED with a payload, or FAILED with an error code and messages.
  * Headers are optional either way.
  */
-class ResponseHolder<T>(
+class ResponseHolder<out T>(
     val headers: HashMap<String, List<String>>?,
     val status: ResponseStatus?,
     val payload: T?,
@@ -19,17 +19,15 @@ class ResponseHolder<T>(
         FAILED
     }
 
-    fun isSucceed(): Boolean {
-        return status == ResponseStatus.SUCCEED
-    }
+    val isSucceed: Boolean
+        get() = status == ResponseStatus.SUCCEED
 
     /**
      * True only for a failed response with code 401. A succeeded response never counts, whatever
      * its code.
      */
-    fun isAuthError(): Boolean {
-        return status == ResponseStatus.FAILED && errorCode != null && errorCode == ERROR_CODE_UNAUTH
-    }
+    val isAuthError: Boolean
+        get() = status == ResponseStatus.FAILED && errorCode != null && errorCode == ERROR_CODE_UNAUTH
 
     /**
      * Serializes the payload, messages and headers with Gson on every call, so large payloads make
@@ -44,7 +42,7 @@ class ResponseHolder<T>(
     }
 
     companion object {
-        fun <T> createSucceedResponse(payload: T): ResponseHolder<T> {
+        fun <T> createSucceedResponse(payload: T?): ResponseHolder<T> {
             return ResponseHolder(null, ResponseStatus.SUCCEED, payload, null, null)
         }
 
@@ -89,7 +87,7 @@ class ResponseHolder<T>(
 
         fun areAllResponsesSucceed(responsesList: ArrayList<ResponseHolder<*>>): Boolean {
             for (response in responsesList) {
-                if (response.isSucceed().not()) return false
+                if (response.isSucceed.not()) return false
             }
 
             return true
@@ -108,7 +106,7 @@ class ResponseHolder<T>(
         fun <T> getErrorResponseFromListOfResponses(responsesList: List<ResponseHolder<*>>): ResponseHolder<T> {
             val listErrorResponses = ArrayList<ResponseHolder<*>>()
             responsesList.forEach { response ->
-                if (!response.isSucceed()) listErrorResponses.add(response)
+                if (!response.isSucceed) listErrorResponses.add(response)
             }
             listErrorResponses.forEach { errorResponse ->
                 if (errorResponse.errorCode != null && errorResponse.errorMessages != null)

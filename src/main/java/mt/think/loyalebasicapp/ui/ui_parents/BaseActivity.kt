@@ -55,7 +55,7 @@ abstract class BaseActivity<T: BaseActivityPresenter> : AppCompatActivity(), Pro
             // A null id means no label. A non-null id must exist in the current layout, or setting
             // visibility throws.
             devLabelId?.let {
-                findViewById<ImageView>(it).visibility = View.VISIBLE
+                findViewById<ImageView>(it)!!.visibility = View.VISIBLE
             }
     }
 

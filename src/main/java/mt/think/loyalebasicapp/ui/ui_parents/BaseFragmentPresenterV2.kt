@@ -19,6 +19,13 @@ abstract class BaseFragmentPresenterV2<T, V : ViewBinding>(val fragment: BaseFra
     JobCancelable {
 
     protected var job: Job? = null
+
+    // Callers set the job through this as well as through the property; the JVM name keeps it
+    // apart from the property's setter.
+    @JvmName("replaceJob")
+    protected fun setJob(job: Job?) {
+        this.job = job
+    }
     val navigator: NavController = fragment.findNavController()
 
     @Deprecated("to use with api call use [BaseFragmentPresenter.handleDataLoading]")

@@ -14,7 +14,7 @@ class ForgotPassFragment : BaseFragmentV2<FragmentForgotPassBinding, BasicForgot
 
         // The presenter is set before the listeners below can call it, and it is recreated each
         // time the view is created.
-        setPresenter(BasicForgotPassPresenterV2(this))
+        presenter = BasicForgotPassPresenterV2(this)
 
         binding.fragmentForgotpassButtonSend.setOnClickListener {
             // The email text is read when the button is clicked, not when the listener is set.

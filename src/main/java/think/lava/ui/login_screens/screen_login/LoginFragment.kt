@@ -15,7 +15,7 @@ class LoginFragment :
 
         // Set before any presenter call below, because initVideoView and the click listeners all
         // depend on it.
-        setPresenter(LoginFragmentPresenter(this))
+        presenter = LoginFragmentPresenter(this)
         presenter.initVideoView(binding.fragmentLoginBgVideo)
 
         binding.fragmentLoginButtonSignIn.setOnClickListener {

@@ -32,7 +32,7 @@ class LoginFragmentPresenter(fragment: LoginFragment) :
 
     init {
         // Registered at construction so the activity's results reach this presenter.
-        activityPresenter.setOnActivityResultHandler(::onActivityResult)
+        activityPresenter.onActivityResultHandler = ::onActivityResult
     }
 
     override fun showScreenAfterLogin() {
@@ -67,7 +67,7 @@ class LoginFragmentPresenter(fragment: LoginFragment) :
                         activityPresenter.activity.showNotCancelableDialogWith("App update is required",
                             "You are running an old version of app", "Update"){
                             val webPage: Uri = Uri.parse("https://play.google.com/store/apps/details?id=think.lava")
-                            webPage.openLink(activityPresenter.activity)
+                            openLink(webPage, activityPresenter.activity)
                         }
                     }
                 } else activityPresenter.activity.showError(holder.errorMessages!![0])
@@ -78,7 +78,7 @@ class LoginFragmentPresenter(fragment: LoginFragment) :
     fun initVideoView(videoView: MyVideoView) {
         videoView.setVideoURI(
             Uri.parse(
-                "android.resource://" + fragment.activity!!.packageName + "/" + fragment.context!!.getResOfBgVideoForProperTheme()
+                "android.resource://" + fragment.activity!!.packageName + "/" + getResOfBgVideoForProperTheme(fragment.context!!)
             )
         )
         // Looping is set once the player is prepared, so the background video restarts when it

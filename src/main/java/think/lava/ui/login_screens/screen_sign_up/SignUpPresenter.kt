@@ -41,10 +41,14 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
     }
 
     private suspend fun performRegistration() {
-        val dataModel = getDataFromFields()
+        val dataModel = getDataFromFields() ?: run {
+            // An invalid ID number format stops the registration; its error is already shown.
+            activityPresenter.hideProgress()
+            return
+        }
         val response = repository.registerUser(dataModel)
         withContext(Dispatchers.Main) {
-            if (response.isSucceed()) {
+            if (response.isSucceed) {
                 // Registration does not log the user in, so a login follows with the same email
                 // and password.
                 val loginResponse =
@@ -52,13 +56,14 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
                         dataModel.email,
                         dataModel.password
                     )
-                if (loginResponse.isSucceed()) {
+                if (loginResponse.isSucceed) {
                     // This flag is set before the card request, so it stays set even if that
                     // request fails.
                     repository.setShowTransferPointsMessage(true)
                     requestCardAndLogin()
                 } else {
                     // The account exists at this point even though the login failed.
+                    activityPresenter.hideProgress()
                     backToPrevScreen()
                 }
             } else {
@@ -124,7 +129,7 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
             activityPresenter.showProgress()
             setJob(fragment.lifecycleScope.launch {
                 val isIdCardUniqueResponse = checkIsIdCardUnique()
-                if (isIdCardUniqueResponse.isSucceed()) {
+                if (isIdCardUniqueResponse.isSucceed) {
                     // The payload is true when no other account uses this ID card.
                     if (isIdCardUniqueResponse.payload!!) {
                         performRegistration()
@@ -143,14 +148,14 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
                 }
             })
         } else {
-            (fragment.getBinding() as FragmentSignUpBinding).fragmentSignupScroll.fullScroll(
+            (fragment.binding as FragmentSignUpBinding).fragmentSignupScroll.fullScroll(
                 View.FOCUS_UP
             )
         }
     }
 
     private suspend fun checkIsIdCardUnique(): ResponseHolder<Boolean> {
-        val idCard = (fragment.getBinding() as FragmentSignUpBinding).fragmentSignupIdNumber.text.toString()
+        val idCard = (fragment.binding as FragmentSignUpBinding).fragmentSignupIdNumber.text.toString()
         // An empty ID field counts as unique, so passport-only sign-ups skip the server uniqueness
         // check.
         if (idCard.isEmpty()) {
@@ -168,7 +173,7 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
                 val requestCardResponse = repository.requestCard()
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
-                    if (requestCardResponse.isSucceed()) {
+                    if (requestCardResponse.isSucceed) {
                         activityPresenter.showMainActivity()
                     } else {
                         // On failure the user is already registered and logged in but stays on
@@ -184,10 +189,10 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
      * The checkbox is read at call time, so it must not change between registration and this call.
      */
     private fun shouldRequestCard() =
-        (fragment.getBinding() as FragmentSignUpBinding).fragmentSignupRequestCard.isChecked
+        (fragment.binding as FragmentSignUpBinding).fragmentSignupRequestCard.isChecked
 
     private fun validateFields(): Boolean {
-        with(fragment.getBinding() as FragmentSignUpBinding) {
+        with(fragment.binding as FragmentSignUpBinding) {
             var isValid = true
             var errorMessage = ""
             if (fragmentSignupFirstName.text.toString().isEmpty()) {
@@ -278,7 +283,7 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
                 val town = fragmentSignupTown.text.toString()
                 // The town must exactly match an entry of the spinner list. Free-typed text that
                 // differs in case or spelling is rejected.
-                if (town.isEmpty() || getTownsListForSpinner().contains(town).not()) {
+                if (town.isEmpty() || townsListForSpinner.contains(town).not()) {
                     fragmentSignupTownLayout.error =
                         getResString(R.string.error_town_field)
                     isValid = false
@@ -308,15 +313,15 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
         return matcher.matches()
     }
 
-    private fun getDataFromFields(): UiRegisterUserDataModel {
-        with(fragment.getBinding() as FragmentSignUpBinding) {
+    private fun getDataFromFields(): UiRegisterUserDataModel? {
+        with(fragment.binding as FragmentSignUpBinding) {
             val isRequestCard = fragmentSignupRequestCard.isChecked
 
             val address = if (isRequestCard) {
                 val houseNameOrNumber =
-                    getCapitalizeInCamelCaseString(fragmentSignupHouseName)
-                val street = getCapitalizeInCamelCaseString(fragmentSignupStreet)
-                val town = getCapitalizeInCamelCaseString(fragmentSignupTown)
+                    fragmentSignupHouseName.getCapitalizeInCamelCaseString()
+                val street = fragmentSignupStreet.getCapitalizeInCamelCaseString()
+                val town = fragmentSignupTown.getCapitalizeInCamelCaseString()
                 val postCode = fragmentSignupPostCode.text.toString()
                 UiCardAddress(
                     houseNameOrNumber,
@@ -330,24 +335,24 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
             // Selecting passport only hides the ID layout and never clears its text. Any text left
             // in the ID field therefore wins over the passport number.
             if (fragmentSignupIdNumber.text.isNullOrEmpty()) {
-                val idPassport = fragmentSignupPassportNumber.text.toString().toUpperCase()
+                val idPassport = fragmentSignupPassportNumber.text.toString().uppercase()
                 id = idPassport.trim()
             } else {
-                val idNumber = fragmentSignupIdNumber.text.toString().toUpperCase().trim()
+                val idNumber = fragmentSignupIdNumber.text.toString().uppercase().trim()
                 // ID card numbers are digits followed by a single letter
                 if (TextUtils.isDigitsOnly(idNumber.dropLast(1)) && idNumber.lastOrNull()?.isLetter() == true) {
                     id = idNumber
                 } else {
                     activityPresenter.activity.showError("Invalid ID Number format")
-                    id = ""
+                    return null
                 }
             }
 
             // Names are lowercased and then capitalized, so "mARY" becomes "Mary". All whitespace
             // is stripped from the id before removeZero, so "AB 12 3" becomes "AB123".
             return UiRegisterUserDataModel(
-                fragmentSignupFirstName.text.toString().toLowerCase().capitalize(),
-                fragmentSignupLastName.text.toString().toLowerCase().capitalize(),
+                fragmentSignupFirstName.text.toString().lowercase().capitalize(),
+                fragmentSignupLastName.text.toString().lowercase().capitalize(),
                 removeZero(id.replace("\\s".toRegex(), "")),
                 fragmentSignupDateOfBirth.text.toString(),
                 getGenderByStringName(fragmentSignupGender.text.toString()),
@@ -368,10 +373,10 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
         // built only while the box is checked.
         requestCardCheckbox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                (fragment.getBinding() as FragmentSignUpBinding).fragmentSignupCardFieldsLayout.visibility =
+                (fragment.binding as FragmentSignUpBinding).fragmentSignupCardFieldsLayout.visibility =
                     View.VISIBLE
             } else {
-                (fragment.getBinding() as FragmentSignUpBinding).fragmentSignupCardFieldsLayout.visibility =
+                (fragment.binding as FragmentSignUpBinding).fragmentSignupCardFieldsLayout.visibility =
                     View.GONE
             }
         }

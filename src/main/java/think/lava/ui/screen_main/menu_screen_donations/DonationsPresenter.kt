@@ -65,7 +65,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     fun checkDarkModeForLogo(view: FragmentDonationsBinding) {
         // The logo variant follows the current dark-mode setting.
-        if (!fragment.requireContext().isDarkModeActive())
+        if (!isDarkModeActive(fragment.requireContext()))
             view.donationsLogo.setImageResource(R.drawable.foodbank_logo)
         else
             view.donationsLogo.setImageResource(R.drawable.foodbank_logo_dark)
@@ -78,10 +78,12 @@ class DonationsPresenter(fragment: DonationsFragment) :
         } else if (pointsToSend > 0 && pointsToSend <= totalPointsNumber) {
             //COMMENT Prevent double tap on button
             fragment.binding.donationConfirmButton.isEnabled = false
+            // Views are touched on the main thread only, so the buttons are blocked before the
+            // launch.
+            blockMoneyPickButtons(fragment.binding)
             // The send request runs on a background dispatcher, and its result is handled back on
             // Main.
             job = CoroutineScope(Dispatchers.Default).launch {
-                blockMoneyPickButtons(fragment.binding)
                 val dataHolder = repository.sendPoints(
                     userPhoneNumber,
                     phoneNumberToSend,

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -52,7 +53,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             lavaMembersViewAdapter?.setData(
                 fullLavaMembersList.filter {
-                    (it.name?.toLowerCase()?.contains(s.toString().toLowerCase())) ?: false
+                    (it.name?.lowercase()?.contains(s.toString().lowercase())) ?: false
                 }
             )
         }
@@ -68,13 +69,13 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
             // after switching back.
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (response.isSucceed()) {
+                if (response.isSucceed) {
                     // Only the first stored number is used. With no number the SMS app opens with
                     // the text and no recipient.
                     openSmsAppWithText(response.payload!!, contact.phoneList?.get(0)?.phoneNo ?: "")
                 } else {
                     // An auth error logs the user out instead of showing its message.
-                    if (response.isAuthError()) {
+                    if (response.isAuthError) {
                         activityPresenter.performLogout()
                     } else {
                         activityPresenter.activity.showError(response.errorMessages!![0])
@@ -121,8 +122,8 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
                 "Sample Club transmits your contact's numbers to https://api.sample-club.example to enable the 'Invite a Friend' feature. This is done to find your contacts that already use Sample Club. The contact's numbers are not shared with anyone.",
                 "Accept",
                 {
-                    fragment.requestPermissions(
-                        arrayOf(
+                    ActivityCompat.requestPermissions(
+                        fragment.requireActivity(), arrayOf(
                             Manifest.permission.READ_CONTACTS
                         ), 1
                     )
@@ -131,14 +132,14 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
                 { backToPrevScreen() }
             )
         } else {
-            fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
+            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
         }
     }
 
 
     private fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // The code 1 must match the request code passed in requestPermissionContacts.
@@ -171,7 +172,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
 
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (response.isSucceed()) {
+                if (response.isSucceed) {
                     // The banner appears only while the repository still allows it; closing it
                     // hides it and records that choice so it does not return.
                     if (repository.shouldShowNotificateionInviteFriends()) {
@@ -183,7 +184,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
                     }
                     displayContacts(fragment.binding, response.payload!!)
                 } else {
-                    if (response.isAuthError()) {
+                    if (response.isAuthError) {
                         activityPresenter.performLogout()
                     } else {
                         activityPresenter.activity.showError(response.errorMessages!![0])

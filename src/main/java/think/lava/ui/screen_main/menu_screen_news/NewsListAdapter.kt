@@ -30,7 +30,7 @@ class NewsListAdapter(
         val holderView = holder.view as ItemNewsBinding
 
         val radius = 18f
-        val cornerRadius = radius.convertDpToPixel()
+        val cornerRadius = convertDpToPixel(radius)
 
         /**
          * fit() delays the load until the image view has been measured, and centerCrop then fills
@@ -44,7 +44,7 @@ class NewsListAdapter(
             .into(holderView.itemNewsImg)
 
         holderView.itemNewsTitle.text = model.title
-        holderView.itemNewsSubtitle.text = model.timestamp.getDateStringFromMillis()
+        holderView.itemNewsSubtitle.text = getDateStringFromMillis(model.timestamp)
 
         /**
          * The listener is set again on every bind, so a recycled row reports the model it now

@@ -23,7 +23,7 @@ class NewsPresenter(fragment: NewsFragment) :
         job = GlobalScope.launch {
             val newsResultHolder = repository.getLavaNews()
             withContext(Dispatchers.Main) {
-                if (newsResultHolder.isSucceed()) {
+                if (newsResultHolder.isSucceed) {
                     view.fragmentNewsRv.apply {
                         layoutManager = LinearLayoutManager(this.context)
                         // A successful result is expected to carry a payload; a null one throws
@@ -31,7 +31,7 @@ class NewsPresenter(fragment: NewsFragment) :
                         this.adapter =
                             NewsListAdapter(newsResultHolder.payload!!, this@NewsPresenter)
                     }
-                } else if (newsResultHolder.isAuthError()) {
+                } else if (newsResultHolder.isAuthError) {
                     // Auth errors log the user out; any other failure shows only the first error
                     // message.
                     activityPresenter.performLogout()

@@ -25,7 +25,7 @@ class ChangePassPresenter(fragment: ChangePassFragment) :
             // Handling the result touches views and the activity, so it switches to the main
             // thread.
             withContext(Dispatchers.Main) {
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     backToPrevScreen()
                 } else {
                     // A 401 ends the session through logout instead of showing the returned
@@ -56,13 +56,13 @@ class ChangePassPresenter(fragment: ChangePassFragment) :
             res = false
         }
         if (confirmPass != newPass) {
-            view.fragmentChangePassNewPass.error =
+            view.fragmentChangePassConfirmPass.error =
                 getResString(R.string.error_passwords_doesnt_match)
             res = false
         }
 
-        // This runs after the length and match checks and overwrites their error, so an empty new
-        // password shows the empty-field message.
+        // This runs after the length check and overwrites its error, so an empty new password
+        // shows the empty-field message.
         if (newPass.isEmpty())  {
             view.fragmentChangePassNewPass.error =
                 getResString(R.string.error_cant_be_empty)

@@ -126,24 +126,24 @@ class SettingsPresenter(fragment: SettingFragment) : LavaMainActivityBaseFragmen
     private fun showLatestHaveVersion() {
         CustomAlertDialog(activityPresenter.activity).showDialogWith(
             title = getResString(R.string.your_app_is_up_to_date),
-            message = getResString(R.string.you_have_latest_version_of_app),
-            positiveBtnText = getResString(android.R.string.ok),
-            onPositiveBtnClicked = {}
+            text = getResString(R.string.you_have_latest_version_of_app),
+            positiveButtonText = getResString(android.R.string.ok),
+            positiveButtonAction = {}
         )
     }
 
     private fun offerToUpdate() {
         CustomAlertDialog(activityPresenter.activity).showDialogWith(
             title = getResString(R.string.update_available),
-            message = getResString(R.string.update_available_message),
-            positiveBtnText = getResString(R.string.update),
-            onPositiveBtnClicked = {
+            text = getResString(R.string.update_available_message),
+            positiveButtonText = getResString(R.string.update),
+            positiveButtonAction = {
                 val update = Intent(Intent.ACTION_VIEW)
                 update.data = Uri.parse(playmarketLinkString)
                 activityPresenter.activity.startActivity(update)
             },
-            negativeBtnText = getResString(android.R.string.cancel),
-            onNegativeBtnClicked = {}
+            negativeButtonText = getResString(android.R.string.cancel),
+            negativeButtonAction = {}
         )
     }
 

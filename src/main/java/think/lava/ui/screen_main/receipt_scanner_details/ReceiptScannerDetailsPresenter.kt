@@ -32,12 +32,12 @@ class ReceiptScannerDetailsPresenter(fragment: ReceiptScannerDetailsFragment) :
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
 
-                if (resp.isSucceed()) {
+                if (resp.isSucceed) {
                     displayData(resp.payload!!, view)
                 } else {
                     // An auth error logs out instead of showing an error. Otherwise only the first
                     // error message is shown.
-                    if (resp.isAuthError()) activityPresenter.performLogout()
+                    if (resp.isAuthError) activityPresenter.performLogout()
                     else activityPresenter.activity.showError(resp.errorMessages!![0])
                 }
             }
@@ -92,9 +92,9 @@ class ReceiptScannerDetailsPresenter(fragment: ReceiptScannerDetailsFragment) :
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
 
-                    if (resp.isSucceed()) showSucceedReceiptSent()
+                    if (resp.isSucceed) showSucceedReceiptSent()
                     else {
-                        if (resp.isAuthError()) activityPresenter.performLogout()
+                        if (resp.isAuthError) activityPresenter.performLogout()
                         else activityPresenter.activity.showError(resp.errorMessages!![0])
                     }
                 }

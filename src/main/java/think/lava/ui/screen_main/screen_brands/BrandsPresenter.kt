@@ -122,7 +122,7 @@ class BrandsPresenter(fragment: BrandsFragment) :
             R.id.locationsFragment,
             null,
             NavOptions.Builder()
-                .setPopUpTo(R.id.homeFragment, false, false).build()
+                .setPopUpTo(R.id.homeFragment, false).build()
         )
     }
 }

@@ -82,7 +82,7 @@ class BrandsScreenAdapter(
      */
     fun getPointsString(pointsNumber: Int): SpannableStringBuilder {
         val pointsBuilder = SpannableStringBuilder()
-        val points = SpannableString(pointsNumber.formatNumber())
+        val points = SpannableString(formatNumber(pointsNumber))
         points.setSpan(StyleSpan(Typeface.BOLD), 0, points.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         pointsBuilder.append(points)
         val pts = SpannableString(" " + fragmentPresenter.getActivity().resources.getString(R.string.pts))

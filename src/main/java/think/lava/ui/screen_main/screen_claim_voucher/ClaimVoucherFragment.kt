@@ -3,7 +3,7 @@ package think.lava.ui.screen_main.screen_claim_voucher
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import mt.think.loyalebasicapp.ui.ui_parents.BaseFragmentV2
 import think.lava.databinding.FragmentClaimVoucherBinding
 

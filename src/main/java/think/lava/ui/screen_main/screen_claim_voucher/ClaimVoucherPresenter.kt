@@ -16,7 +16,7 @@ class ClaimVoucherPresenter (fragment: ClaimVoucherFragment) : LavaMainActivityB
         // Progress is shown before the request starts and is hidden on the main thread whether the
         // request succeeds or fails.
         activityPresenter.showProgress()
-        val userId = repository.locallySavedUserId ?: ""
+        val userId = repository.getLocallySavedUserId() ?: ""
         // The network call runs on the IO dispatcher so the main thread is not blocked while
         // waiting.
         CoroutineScope(Dispatchers.IO).launch {

@@ -44,7 +44,7 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
     fun initScanner(view: FragmentGiftScannerBinding) {
         // Registered before any permission request, so the result is routed to
         // onRequestPermissionsResult below.
-        activityPresenter.setOnPermissionResultHandler { requestCode, permissions, grantResults ->
+        activityPresenter.onPermissionResultHandler = { requestCode, permissions, grantResults ->
             onRequestPermissionsResult(
                 requestCode,
                 permissions,
@@ -59,35 +59,31 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
         ) {
             startInitialization(view)
         } else {
-            ActivityCompat.requestPermissions(
-                fragment.requireActivity(),
-                arrayOf(Manifest.permission.CAMERA),
-                PERMISSION_REQUEST_CAMERA
-            )
             requestPermissionCamera()
         }
     }
 
     private fun requestPermissionCamera() {
         if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            showSnackbar(
-                fragment.requireView(),
+            fragment.requireView().showSnackbar(
                 R.string.camera_access_required,
                 Snackbar.LENGTH_INDEFINITE, android.R.string.ok
             ) {
-                fragment.requestPermissions(
+                // Asked through the activity, whose permission result the handler above receives.
+                ActivityCompat.requestPermissions(
+                    fragment.requireActivity(),
                     arrayOf(Manifest.permission.CAMERA),
                     PERMISSION_REQUEST_CAMERA
                 )
             }
 
         } else {
-            showSnackbar(
-                fragment.requireView(),
+            fragment.requireView().showSnackbar(
                 R.string.camera_permission_not_available,
                 Snackbar.LENGTH_SHORT
             )
-            fragment.requestPermissions(
+            ActivityCompat.requestPermissions(
+                fragment.requireActivity(),
                 arrayOf(Manifest.permission.CAMERA),
                 PERMISSION_REQUEST_CAMERA
             )
@@ -100,7 +96,7 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
                 return
             }
             // Cleared before the parse and network call, so repeat frames of the same code are
-            // dropped. Only dismissing the error dialog sets it back to true.
+            // dropped. Only dismissing an error dialog sets it back to true.
             shouldReadBarcode = false
             activityPresenter.showProgress()
             Log.e("NOQWFNOQWFAS", result.text)
@@ -119,6 +115,7 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
             if (!giftCardId.isNullOrEmpty()) {
                 getGiftCard(giftCardId)
             } else {
+                activityPresenter.hideProgress()
                 activityPresenter.activity.showOkToActionDialog(
                     "Error",
                     "Something went wrong."
@@ -159,7 +156,7 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
             // Progress and dialogs touch views, so they must run on the main thread.
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     activityPresenter.activity.showContinueToActionDialog(
                         "The Gift Voucher was claimed successfully!",
                         "The amount will be added to your account balance shortly."
@@ -172,7 +169,10 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
                         )
                     }
                 } else {
-                    activityPresenter.activity.showErrorCustom(holder.errorMessages!![0])
+                    activityPresenter.activity.showOkToActionDialog("Error", holder.errorMessages!![0]) {
+                        // As for an unreadable code, scanning resumes once the error is dismissed.
+                        shouldReadBarcode = true
+                    }
                 }
             }
         }
@@ -188,15 +188,13 @@ class GiftVouchersScannerPresenter(fragment: GiftVouchersScannerFragment) :
         if (requestCode == PERMISSION_REQUEST_CAMERA) {
             // Only the camera permission is requested, so exactly one result is expected.
             if (grantResult.size == 1 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
-                showSnackbar(
-                    fragment.requireView(),
+                fragment.requireView().showSnackbar(
                     R.string.camera_permission_granted,
                     Snackbar.LENGTH_SHORT
                 )
-                startInitialization(fragment.getBinding())
+                startInitialization(fragment.binding)
             } else {
-                showSnackbar(
-                    fragment.requireView(),
+                fragment.requireView().showSnackbar(
                     R.string.camera_permission_denied,
                     Snackbar.LENGTH_SHORT
                 )

@@ -111,6 +111,8 @@ class GiftVoucherDetailsPresenter(fragment: GiftVoucherDetailsFragment) :
                     view.fragmentGiftVouchersDetailsDateValue.text =  if (claimed) "Claimed on ${convertIso8601ToDateFormat(repositoryResult.payload!!.enabledDate ?: repositoryResult.payload!!.createdDate)}" else "Purchased on ${convertIso8601ToDateFormat(repositoryResult.payload!!.createdDate)}"
 
                     view.fragmentGiftVouchersDetailsQrCodeCodeValue.text = repositoryResult.payload!!.barCode
+                    // The QR image of the voucher's code is drawn by the server.
+                    repositoryResult.payload!!.barCode?.let { loadQrCode(it) }
 
                 }
                 else
@@ -200,6 +202,7 @@ class GiftVoucherDetailsPresenter(fragment: GiftVoucherDetailsFragment) :
                 }
                 else
                 {
+                    activityPresenter.hideProgress()
                     activityPresenter.activity.showErrorCustom(repositoryResult.errorMessages!![0])
                 }
             }

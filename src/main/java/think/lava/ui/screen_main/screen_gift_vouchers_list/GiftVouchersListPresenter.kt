@@ -33,7 +33,7 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
     private val query: MutableStateFlow<String> = MutableStateFlow(
         "to>=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System
             .currentTimeMillis()))+"|null,customerId==" +
-                "${repository.locallySavedUserId}",
+                "${repository.getLocallySavedUserId()}",
     )
 
     /**
@@ -48,16 +48,17 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
         }
 
     /**
-     * Read by giftCardClicked at click time. The adapter only gets the value it has when created.
+     * Read by giftCardClicked at click time, and by the adapter when it binds a row.
      */
-    private var claimed = true
+    var claimed = true
+        private set
 
     private fun loadPagedGiftcards(filter: String) {
         query.value = filter
     }
 
     private fun initAdapter(binding: FragmentGiftVouchersBinding) {
-        val pagedListAdapter = GiftVouchersRecyclerAdapter(this, claimed)
+        val pagedListAdapter = GiftVouchersRecyclerAdapter(this)
 
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. The StateFlow then replays
@@ -155,7 +156,7 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
 
         //used to filter items according to claimed
         loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd")
-            .format(Date(System.currentTimeMillis()))}|null,customerId==${repository.locallySavedUserId}")
+            .format(Date(System.currentTimeMillis()))}|null,customerId==${repository.getLocallySavedUserId()}")
         view.fragmentGiftVouchersRecycler.adapter
     }
 
@@ -173,7 +174,7 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
 
         //used to filter items according to purchased
         loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd")
-            .format(Date(System.currentTimeMillis()))},purchasingCustomerId==${repository.locallySavedUserId}")
+            .format(Date(System.currentTimeMillis()))},purchasingCustomerId==${repository.getLocallySavedUserId()}")
     }
 
     /**

@@ -15,8 +15,7 @@ import think.lava.R
 import think.lava.databinding.ItemGiftVoucherBinding
 
 class GiftVouchersRecyclerAdapter(
-    private val presenter: GiftVouchersListPresenter,
-    private val claimed: Boolean
+    private val presenter: GiftVouchersListPresenter
 ) : PagingDataAdapter<ApiGiftCardsLinkedResponseDataModel, GiftVouchersRecyclerAdapter.Holder>(GiftcardsDiffCallback()) {
 
     class Holder(val binding: ItemGiftVoucherBinding) : RecyclerView.ViewHolder(binding.root)
@@ -29,7 +28,8 @@ class GiftVouchersRecyclerAdapter(
         val item = getItem(position) ?: return
         val binding = holder.binding
         binding.apply {
-            if (claimed) {
+            // The tab shown now, so the purchased tab's rows get their own icon and title.
+            if (presenter.claimed) {
                 itemGiftVoucherIcon.setImageResource(R.drawable.ic_claimed_gift_voucher)
             } else {
                 itemGiftVoucherIcon.setImageResource(R.drawable.ic_purchased_gift_voucher)

@@ -43,7 +43,7 @@ fun showRedeemedCouponsList(
             LayoutRedeemedCouponBinding.inflate(LayoutInflater.from(activity))
 
         couponBind.layoutRedeemedCouponTitle.text = coupon.title
-        Picasso.get().load(coupon.imageUriString.parseNullableStringToUri())
+        Picasso.get().load(parseNullableStringToUri(coupon.imageUriString))
             .into(couponBind.layoutRedeemedCouponImg)
 
         // Milliseconds until redeemedTime, truncated to whole seconds: 90,500 ms ahead gives 90.

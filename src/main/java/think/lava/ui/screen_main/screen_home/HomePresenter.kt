@@ -4,7 +4,9 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
@@ -17,9 +19,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiAdditionalSchemeFieldsResponseDataModel
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomerCouponResultView
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomerStatisticsResponseDataModel
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiGiftCardsLinkedResponseDataModel
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiReplacePushTokenDataModel
 import mt.think.loyalebasicapp.utils.formatMoney
 import mt.think.loyalebasicapp.utils.formatNumber
+import mt.think.loyalebasicapp.utils.openLink
 import mt.think.loyalebasicapp.utils.parseNullableStringToUri
 import mt.think.loyalebasicapp.utils.useful_classes.MyVideoView
 import mt.think.loyalebasicapp.utils.useful_classes.Timer
@@ -29,7 +36,9 @@ import think.lava.databinding.ItemHomeBalanceBinding
 import think.lava.repository.data_models_ui.BasicUserDataModel
 import think.lava.repository.data_models_ui.UiCoupon
 import think.lava.utils.CustomAlertDialog
+import think.lava.utils.LINK_PLAYMARKET
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
+import think.lava.utils.getTimeStringFromSecondsNumber
 import think.lava.utils.showVerifyPhoneDialog
 
 class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresenter<Any, FragmentHomeBinding>(
@@ -58,7 +67,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
         activityPresenter.showProgress()
         setJob(fragment.lifecycleScope.launch
         {
-            val responseHolder: ResponseHolder = repository.getDataForHomeScreen()
+            val responseHolder: ResponseHolder<HomeScreenDataModel> = repository.getDataForHomeScreen()
             withContext(Dispatchers.Main) {
                 showHomeData(responseHolder, view)
             }
@@ -79,7 +88,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
     fun updateCustomerBalance(view: FragmentHomeBinding) {
         setJob(fragment.lifecycleScope.launch
         {
-            val responseHolder: ResponseHolder = repository.loadBasicUserData()
+            val responseHolder: ResponseHolder<BasicUserDataModel> = repository.loadBasicUserData()
             withContext(Dispatchers.Main) {
                 showCustomerBalance(responseHolder, view)
             }
@@ -119,7 +128,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
         view.fragmentHomeMultiCouponLayout.visibility = View.GONE
         view.fragmentHomeOneCouponLayout.visibility = View.VISIBLE
         view.fragmentHomeOneCouponTitle.text = uiCoupon.title
-        Picasso.get().load(uiCoupon.imageUriString.parseNullableStringToUri())
+        Picasso.get().load(parseNullableStringToUri(uiCoupon.imageUriString))
             .into(view.fragmentHomeOneCouponImg)
         val currentTime = Date().time
         // Remaining time is the redemption time minus now in milliseconds, divided by 1000 and
@@ -255,7 +264,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
             "Current Balance",
             pointsNumber ?: 0,
             moneyNumber ?: 0.0,
-            currency = 0
+            numberOfTransaction = 0
         )
         val list = arrayListOf(apiCustomerStatisticsResponseDataModel)
         activityPresenter.showProgress()
@@ -331,7 +340,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
         // Until the phone is verified, the verify dialog replaces the consent dialog. Navigation
         // to the send screen happens only from "Send Points", and "Decline" does nothing.
         if (shouldVerifyPhoneNumber) {
-            fragment.requireContext().showVerifyPhoneDialog()
+            showVerifyPhoneDialog(fragment.requireContext())
         } else {
             activityPresenter.activity.showCustomDialog("Attention!",
                 "Sample App transmits your contact's numbers to https://api.points-service.example to enable the 'Send' feature. This is done to find your contacts that already use Sample App. The contact's numbers are not shared with anyone.",
@@ -356,11 +365,11 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
      private fun showTransferPointsDialog() {
         CustomAlertDialog(activityPresenter.activity).showDialogWith(
             title = null,
-            message = getResString(R.string.transfer_points_dialog_text),
+            text = getResString(R.string.transfer_points_dialog_text),
             positiveButtonText = getResString(R.string.skip),
-            onPositiveOptionPressed = { },
+            positiveButtonAction = { },
             negativeButtonText = getResString(R.string.transfer),
-            onNegativeOptionPressed = { showTransferPoints() }
+            negativeButtonAction = { showTransferPoints() }
         )
     }
 
@@ -392,7 +401,7 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
                         openedFromDeepLink += 1
                     }
                     if (deepLink != null) {
-                        deepLink.toString().substringAfterLast("giftcard?id=")
+                        getVoucherById(deepLink.toString().substringAfterLast("giftcard?id="))
                         // The intent is cleared so a later call does not read the same link again
                         // from it.
                         activity.intent = null
@@ -481,5 +490,139 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
 
     }
 
+    /**
+     * Shows the loaded home data; the transfer-points prompt shows once, after a sign-up set its flag.
+     */
+    private fun showHomeData(responseHolder: ResponseHolder<HomeScreenDataModel>, view: FragmentHomeBinding) {
+        activityPresenter.hideProgress()
+        when {
+            responseHolder.isSucceed -> {
+                val homeData = responseHolder.payload!!
+                shouldVerifyPhoneNumber = homeData.shouldVerifyPhoneNumber
+                displayUserData(view, homeData.basicUSerData)
+                displayRedeemedCoupons(view, homeData.redeemedCoupons)
+                initShadowAppearanceOnMotion(view)
+                checkShouldShowItemFromNotification()
+                if (repository.getShowTransferPointsMessage()) {
+                    repository.setShowTransferPointsMessage(false)
+                    showTransferPointsDialog()
+                }
+            }
+            responseHolder.isAuthError -> activityPresenter.performLogout()
+            else -> activityPresenter.activity.showError(responseHolder.errorMessages!![0])
+        }
+    }
+
+    /**
+     * A newly delivered coupon marks the coupons tab and opens the new-coupon prompt.
+     */
+    private fun showLastDeliveredCoupon(responseHolder: ResponseHolder<ArrayList<UiCoupon>>, view: FragmentHomeBinding) {
+        if (responseHolder.isSucceed && !responseHolder.payload.isNullOrEmpty()) {
+            view.fragmentHomeTabCouponNewAlert.visibility = View.VISIBLE
+            if (navigator.currentDestination?.id == R.id.homeFragment) {
+                navigator.navigate(R.id.action_homeFragment_to_newCouponDialogFragment)
+            }
+        }
+    }
+
+    private fun showCustomerBalance(responseHolder: ResponseHolder<BasicUserDataModel>, view: FragmentHomeBinding) {
+        when {
+            responseHolder.isSucceed -> displayUserData(view, responseHolder.payload!!)
+            responseHolder.isAuthError -> activityPresenter.performLogout()
+            else -> activityPresenter.activity.showError(responseHolder.errorMessages!![0])
+        }
+    }
+
+    private fun onCouponSecondsUpdated(view: FragmentHomeBinding, secondsLeft: Int) {
+        view.fragmentHomeOneCouponTimer.text = getTimeStringFromSecondsNumber(secondsLeft)
+    }
+
+    private fun onCouponTimerFinished(view: FragmentHomeBinding) {
+        view.fragmentHomeOneCouponLayout.visibility = View.GONE
+    }
+
+    /**
+     * As in the coupons list, the details open whether or not the state update succeeded.
+     */
+    private fun showCouponUpdateResult(responseHolder: ResponseHolder<ApiCustomerCouponResultView>, uiCoupon: UiCoupon) {
+        activityPresenter.hideProgress()
+        if (!responseHolder.isSucceed) {
+            activityPresenter.activity.showErrorCustom(responseHolder.errorMessages!![0])
+        }
+        repository.selectCoupon(uiCoupon)
+        navigator.navigate(R.id.action_homeFragment_to_couponDetailsFragment)
+    }
+
+    /**
+     * The statistics cards follow the "Current Balance" card; on a failure only that card shows.
+     */
+    private fun showCustomerStatistics(
+        responseHolder: ResponseHolder<ArrayList<ApiCustomerStatisticsResponseDataModel>>,
+        view: FragmentHomeBinding,
+        list: ArrayList<ApiCustomerStatisticsResponseDataModel>
+    ) {
+        activityPresenter.hideProgress()
+        when {
+            responseHolder.isSucceed -> list.addAll(responseHolder.payload ?: ArrayList())
+            responseHolder.isAuthError -> {
+                activityPresenter.performLogout()
+                return
+            }
+        }
+        view.fragmentHomeBalanceRecycler.adapter = HomeBalanceRecycler(list, this)
+        // A snap helper can be attached to a recycler only once.
+        if (flingListenerBool) {
+            PagerSnapHelper().attachToRecyclerView(view.fragmentHomeBalanceRecycler)
+            flingListenerBool = false
+        }
+        view.recyclerviewPagerIndicator.attachToRecyclerView(view.fragmentHomeBalanceRecycler)
+    }
+
+    /**
+     * Same gate as the login screen: a required version above this build's 514 asks for an update.
+     */
+    private fun checkRequiredVersion(holder: ResponseHolder<ApiAdditionalSchemeFieldsResponseDataModel>) {
+        if (holder.isSucceed) {
+            if (holder.payload?.value?.toInt()!! > 514) {
+                activityPresenter.activity.showNotCancelableDialogWith("App update is required",
+                    "You are running an old version of app", "Update"){
+                    openLink(Uri.parse(LINK_PLAYMARKET), activityPresenter.activity)
+                }
+            }
+        } else activityPresenter.activity.showError(holder.errorMessages!![0])
+    }
+
+    private fun showGiftCardVoucher(responseHolder: ResponseHolder<ApiGiftCardsLinkedResponseDataModel>) {
+        when {
+            responseHolder.isSucceed ->
+                navigator.navigate(R.id.claimVoucherFragment, bundleOf("giftCard" to responseHolder.payload!!))
+            responseHolder.isAuthError -> activityPresenter.performLogout()
+            else -> activityPresenter.activity.showError(responseHolder.errorMessages!![0])
+        }
+    }
+
+    private fun showDismissResult(responseHolder: ResponseHolder<Unit>) {
+        activityPresenter.hideProgress()
+        when {
+            responseHolder.isSucceed -> fragment.binding.fragmentHomeTabCouponNewAlert.visibility = View.GONE
+            responseHolder.isAuthError -> activityPresenter.performLogout()
+            else -> activityPresenter.activity.showError(responseHolder.errorMessages!![0])
+        }
+    }
+
+    /**
+     * Replaces the customer's old push token by the new one on the server; only then the new token
+     * and the refresh date are kept, so a failed replace is retried on the next check.
+     */
+    private suspend fun storeFcmToken(newToken: String) {
+        val customerId = repository.getLocallySavedUserId() ?: return
+        val responseHolder = repository.updatePushToken(
+            ApiReplacePushTokenDataModel(customerId, repository.getSavedNotificationToken(), newToken)
+        )
+        if (responseHolder.isSucceed) {
+            repository.saveNotificationToken(newToken)
+            repository.saveDate(Calendar.getInstance().time)
+        }
+    }
 
 }

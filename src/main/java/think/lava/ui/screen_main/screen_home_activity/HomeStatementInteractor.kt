@@ -32,9 +32,9 @@ class HomeStatementInteractor(val repository: LavaRepository) {
 
         // Any failed request fails the whole screen; the code and messages come from alerts,
         // falling back to transactions.
-        if(!alertsHolder.isSucceed()||
-            !transactionsHolder.isSucceed()||
-            !profileDataHolder.isSucceed()){
+        if(!alertsHolder.isSucceed||
+            !transactionsHolder.isSucceed||
+            !profileDataHolder.isSucceed){
             return ResponseHolder.createFailedResponse(
                 alertsHolder.errorCode?:
                 transactionsHolder.errorCode,

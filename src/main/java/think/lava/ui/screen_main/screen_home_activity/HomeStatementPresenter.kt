@@ -44,6 +44,11 @@ class HomeStatementPresenter(
 
     internal lateinit var phoneNumber: String
 
+    init {
+        // "Split Points" in a transaction popup navigates through the navigator kept here.
+        repository.setParentNavigator(navigator)
+    }
+
     fun loadData(view: FragmentHomeActivityBinding) {
         activityPresenter.showProgress()
         setJob(
@@ -55,7 +60,7 @@ class HomeStatementPresenter(
                         // Progress is hidden before the result is checked, so it goes away on
                         // success and on every error path.
                         activityPresenter.hideProgress()
-                        if (homeActivityDataHolder.isSucceed()) {
+                        if (homeActivityDataHolder.isSucceed) {
                             // Success is assumed to carry a payload; a null payload here throws.
                             homeActivityDataHolder.payload!!
                                 .let { data ->
@@ -72,7 +77,7 @@ class HomeStatementPresenter(
                                 }
                         } else {
                             // An auth error logs out instead of showing a message.
-                            if (homeActivityDataHolder.isAuthError()) {
+                            if (homeActivityDataHolder.isAuthError) {
                                 activityPresenter.performLogout()
                             } else {
                                 // Only the first message is shown. A null list or a null first
@@ -94,7 +99,7 @@ class HomeStatementPresenter(
             .launch {
                 val bannersResponse: ResponseHolder<List<BannerModel>> = repository.getBanners()
                 withContext(Dispatchers.Main) {
-                    if (bannersResponse.isSucceed()) {
+                    if (bannersResponse.isSucceed) {
                         // With a null or empty payload, both banner views keep their current
                         // visibility.
                         if (!bannersResponse.payload.isNullOrEmpty()) {
@@ -232,19 +237,22 @@ class HomeStatementPresenter(
         // is SPLITTED.
         when {
             transaction.isSplittable -> {
-                fragment.requireActivity().showTransactionToSplit(
+                showTransactionToSplit(
+                    fragment.requireActivity(),
                     transaction,
                     this,
                     activityPresenter
                 )
             }
             transaction.transactionType == LavaTransactionType.SPLITTED -> {
-                fragment.requireActivity().showSplittedTransactionDetails(
+                showSplittedTransactionDetails(
+                    fragment.requireActivity(),
                     transaction
                 )
             }
             else -> {
-                fragment.requireActivity().showTransactionDetails(
+                showTransactionDetails(
+                    fragment.requireActivity(),
                     transaction
                 )
             }
@@ -257,8 +265,8 @@ class HomeStatementPresenter(
     ) {
         // Without a parent navigator nothing is stored and no navigation happens, but the popup is
         // still dismissed.
-        repository.parentNavigator?.let { parentNavigator ->
-            repository.transactionToSplit = transaction
+        repository.getParentNavigator()?.let { parentNavigator ->
+            repository.setTransactionToSplit(transaction)
             this.parentNavigator = parentNavigator
             this.parentNavigator?.run {
                 navigate(R.id.action_homeFragment_to_splitChoosePeopleFragment)
@@ -274,7 +282,7 @@ class HomeStatementPresenter(
             repository.saveMobileToVerify(phoneNumber)
             navigator.navigate(R.id.action_homeFragment_to_verifyPhoneNumberConfirmFragment)
         } else {
-            activityPresenter.activity.showAlertDetails(alert)
+            showAlertDetails(activityPresenter.activity, alert)
         }
     }
 

@@ -24,7 +24,7 @@ class HomeStatementTransactionsRvAdapter(
      */
     init {
         // placeholder item at the end, shown as the "show statement" button
-        dataSet.add(UiLavaTransactionDataModel.emptyItem)
+        dataSet.add(UiLavaTransactionDataModel.getEmptyItem())
     }
 
 
@@ -83,7 +83,7 @@ class HomeStatementTransactionsRvAdapter(
             item.bindWithRvItemView(
                 holder.view as ItemTransactionBinding,
                 presenter as ITranasactionClickable,
-                presenter.activity
+                presenter.getActivity()
             )
         }
 

@@ -33,13 +33,13 @@ class HomeAlertsPresenter(fragment: HomeAlertsFragment) :
                     activityPresenter.hideProgress()
                     // On success the payload is taken as non-null. An auth error logs out instead
                     // of showing a message. Any other failure shows only the first error message.
-                    if (it.isSucceed()) {
+                    if (it.isSucceed) {
                         displayAlerts(view,it.payload!!)
                         // This runs after the list is bound, so the details open over a filled
                         // screen.
                         showAlertFromNotificationIfNeeded(it.payload!!)
                     }else{
-                        if(it.isAuthError()){
+                        if(it.isAuthError){
                             activityPresenter.performLogout()
                         }else{
                             activityPresenter.activity.showError(it.errorMessages!![0])
@@ -53,8 +53,8 @@ class HomeAlertsPresenter(fragment: HomeAlertsFragment) :
 
     private fun showAlertFromNotificationIfNeeded(it: ArrayList<UiAlertsDataModel>) {
         // An empty id means no notification alert is waiting.
-        if (repository.notificationSelectedAlertId.isNotEmpty()){
-            val notificationSelectedAlertId = repository.notificationSelectedAlertId
+        if (repository.getNotificationSelectedAlertId().isNotEmpty()){
+            val notificationSelectedAlertId = repository.getNotificationSelectedAlertId()
             val alertDataFromPushBroadcast = it.firstOrNull { alert -> alert.id==notificationSelectedAlertId}
             // The id and type are cleared before showing or fetching, so a later load does not
             // open this alert again.

@@ -42,10 +42,10 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
      * Loads page 1 of the available coupons. On success the payload is assumed non-null. An auth
      * error logs out; any other error shows only the first message.
      */
-    override fun loadData(view: FragmentCouponsListBinding) {
+    fun loadData(view: FragmentCouponsListBinding) {
 
         activityPresenter.showProgress()
-        CoroutineScope(Dispatchers.Default).launch {
+        setJob(CoroutineScope(Dispatchers.Default).launch {
 
             val couponsHolder = repository.loadCouponsList(page,limit)
 
@@ -53,7 +53,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
                 activityPresenter.hideProgress()
 
-                if (couponsHolder.isSucceed()) {
+                if (couponsHolder.isSucceed) {
 
                     displayCoupons(view, couponsHolder.payload!!,false)
                     // Runs after the list is displayed, so the coupon picked from a notification
@@ -62,7 +62,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
                 } else {
 
-                    if (couponsHolder.isAuthError()) {
+                    if (couponsHolder.isAuthError) {
 
                         activityPresenter.performLogout()
 
@@ -71,7 +71,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                     }
                 }
             }
-        }.setJob()
+        })
     }
 
     /**
@@ -80,11 +80,11 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
      */
     private fun showCouponFromNotificationIfNeeded(couponsList: ArrayList<UiCoupon>) {
 
-        if (repository.notificationSelectedCouponId.isNotEmpty()) {
+        if (repository.getNotificationSelectedCouponId().isNotEmpty()) {
 
 
             var selectedCoupon: UiCoupon? = null
-            val notificationSelectedId = repository.notificationSelectedCouponId
+            val notificationSelectedId = repository.getNotificationSelectedCouponId()
             Log.e("IQMDIMQPD",notificationSelectedId)
 
             for (coupon in couponsList) {
@@ -114,7 +114,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
         activityPresenter.showProgress()
 
-        CoroutineScope(Dispatchers.Default).launch {
+        setJob(CoroutineScope(Dispatchers.Default).launch {
 
             val couponsHolder = repository.loadUsedCouponsList(page,limit)
 
@@ -122,14 +122,14 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
                 activityPresenter.hideProgress()
 
-                if (couponsHolder.isSucceed()) {
+                if (couponsHolder.isSucceed) {
 
                     displayUsedCoupons(view, couponsHolder.payload!!,true)
                     showCouponFromNotificationIfNeeded(couponsHolder.payload!!)
 
                 } else {
 
-                    if (couponsHolder.isAuthError()) {
+                    if (couponsHolder.isAuthError) {
 
                         activityPresenter.performLogout()
 
@@ -138,7 +138,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                     }
                 }
             }
-        }.setJob()
+        })
     }
 
     /**
@@ -155,10 +155,14 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
         if (coupons.isEmpty()) {
             view.fragmentHomeCouponsNoCouponsText.visibility = View.VISIBLE
 
-            // For the used list, the empty title is replaced and the description hidden.
+            // For the used list, the empty title is replaced and the description hidden; the
+            // available list puts its own title and description back.
             if (usedCoupons) {
                 view.fragmentCouponsListNoCouponsTitle.text = "You currently have no used coupons"
                 view.fragmentCouponsListNoCouponsDescr.visibility = View.GONE
+            } else {
+                view.fragmentCouponsListNoCouponsTitle.text = getResString(R.string.no_coupons_text)
+                view.fragmentCouponsListNoCouponsDescr.visibility = View.VISIBLE
             }
 
         } else {
@@ -197,7 +201,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                             withContext(Dispatchers.Main){
                                 activityPresenter.hideProgress()
 
-                                if(nextCouponsHolder.isSucceed()){
+                                if(nextCouponsHolder.isSucceed){
                                     val payload = nextCouponsHolder.payload
                                     if(payload != null){
                                        adapter.newAddedData(payload)
@@ -206,6 +210,9 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                                    isLoading = !isLoading
                                     offset+=10
                                 }else{
+                                    // The failed page is asked for again on the next scroll.
+                                    isLoading = !isLoading
+                                    page--
                                     var errorText = ""
                                    for(s : String in nextCouponsHolder.errorMessages!!){
                                         errorText += s + "\n"
@@ -269,7 +276,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                             withContext(Dispatchers.Main){
                                 activityPresenter.hideProgress()
 
-                                if(nextCouponsHolder.isSucceed()){
+                                if(nextCouponsHolder.isSucceed){
                                     val payload = nextCouponsHolder.payload
                                     if(payload != null){
                                         adapter.newAddedData(payload)
@@ -278,6 +285,9 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                                     isLoading = !isLoading
                                     offset+=10
                                 }else{
+                                    // The failed page is asked for again on the next scroll.
+                                    isLoading = !isLoading
+                                    page--
                                     var errorText = ""
                                     for(s : String in nextCouponsHolder.errorMessages!!){
                                         errorText += s + "\n"
@@ -389,6 +399,8 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
         if (usedCoupon) {
 
+            // Read once: later visits open on the available tab again.
+            repository.saveInfoIfReturnedFromUsedCoupon(false)
             usedCouponsClicked(view)
 
         } else {
@@ -413,7 +425,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                  withContext(Dispatchers.Main) {
                      activityPresenter.hideProgress()
 
-                     if (couponDeliveryHolder.isSucceed()) {
+                     if (couponDeliveryHolder.isSucceed) {
 
                          showCouponDetails(coupon, usedCoupons)
 

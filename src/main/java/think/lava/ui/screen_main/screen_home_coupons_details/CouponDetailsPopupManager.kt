@@ -58,24 +58,25 @@ fun showActivateCouponDialog(activity: Activity, coupon: UiCoupon, onActivateCli
     } else {
         if (coupon.availableAtFranchises.size == 1) {
             var titles = ""
-            // A null outlet list is skipped, leaving the row's inflated default text. With one
-            // franchise, titles are joined with no separator, so outlets "A" and "B" show "AB".
+            // A null outlet list is skipped, leaving the row's inflated default text. Titles are
+            // joined with ", ", so outlets "A" and "B" show "A, B".
             coupon.availableAtFranchises.forEach { uiFranchisePartner ->
                 uiFranchisePartner.availableAtOutlets?.forEach {
-                    titles += it.title
+                    titles += it.title + ", "
                     fragmentCouponsLocationItemBinding.itemTitle.text =
-                        titles
+                        titles.removeSuffix(", ")
                 }
             }
             fragmentCouponDetailsLocationHolder.addView(fragmentCouponsLocationItemBinding.root)
         } else {
             var titles = ""
-            // Each title is followed by ", ", so outlets "A" and "B" show "A, B, ".
+            // Each title is followed by ", ", and the last one is dropped when shown, so outlets
+            // "A" and "B" show "A, B".
             coupon.availableAtFranchises.forEach { uiFranchisePartner ->
                 uiFranchisePartner.availableAtOutlets?.forEach { uiOutlet ->
                     titles += uiOutlet.title + ", "
                     fragmentCouponsLocationItemBinding.itemTitle.text =
-                        titles
+                        titles.removeSuffix(", ")
                 }
             }
             fragmentCouponDetailsLocationHolder.addView(fragmentCouponsLocationItemBinding.root)

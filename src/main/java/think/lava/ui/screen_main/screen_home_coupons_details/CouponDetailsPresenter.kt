@@ -6,6 +6,7 @@ import com.squareup.picasso.Picasso
 import mt.think.loyalebasicapp.utils.convertDpToPixel
 import mt.think.loyalebasicapp.utils.parseNullableStringToUri
 import mt.think.loyalebasicapp.utils.useful_classes.Timer
+import java.util.Date
 import think.lava.R
 import think.lava.databinding.FragmentCouponDetailsNewBinding
 import think.lava.databinding.ItemCouponDetailsLocationAvailableBinding
@@ -31,7 +32,7 @@ class CouponDetailsPresenter(fragment: CouponDetailsFragment) :
         convertDpToPixel(15f)
 
         Picasso.get()
-            .load(coupon.imageUriString.parseNullableStringToUri())
+            .load(parseNullableStringToUri(coupon.imageUriString))
             .into(view.fragmentCouponDetailsImg)
 
         view.fragmentCouponDetailsTimeText.text = "Offer valid from " + coupon.from + " to " + coupon.date
@@ -100,6 +101,7 @@ class CouponDetailsPresenter(fragment: CouponDetailsFragment) :
                     }
 
                 }
+                itemBinding.itemTitle.text = locationString.removeSuffix(", ")
                 addView(itemBinding.root)
             }
         }
@@ -134,16 +136,17 @@ class CouponDetailsPresenter(fragment: CouponDetailsFragment) :
                     val customAlertDialog = CustomAlertDialog(activityPresenter.activity)
                     customAlertDialog.showDialogWith(
                         title = getResString(R.string.confirm_coupon_activation),
-                        description = getResString(R.string.confirm_coupon_activation_description),
-                        btnOkText = getResString(R.string.use_this_coupon),
-                        btnOkFunc = {
+                        text = getResString(R.string.confirm_coupon_activation_description),
+                        positiveButtonText = getResString(R.string.use_this_coupon),
+                        positiveButtonAction = {
+                            coupon.redeemedTime = Date().time + COUPON_EXPIRE_TIME_MILIS
                             repository.addNewRedeemedCoupon(coupon)
                             showActivateCouponDialog(activityPresenter.activity, coupon = coupon) {
                                 onActivateClicked(coupon)
                             }
                         },
-                        btnCancelText = getResString(R.string.cancel),
-                        btnCancelFunc = {
+                        negativeButtonText = getResString(R.string.cancel),
+                        negativeButtonAction = {
                         }
                     )
                 }else {
@@ -151,18 +154,19 @@ class CouponDetailsPresenter(fragment: CouponDetailsFragment) :
                     val customAlertDialog = CustomAlertDialog(activityPresenter.activity)
                     customAlertDialog.showDialogWith(
                         title = getResString(R.string.confirm_coupon_activation),
-                        description = getResString(R.string.confirm_coupon_activation_description),
-                        btnOkText = getResString(R.string.use_this_coupon),
-                        btnOkFunc = {
+                        text = getResString(R.string.confirm_coupon_activation_description),
+                        positiveButtonText = getResString(R.string.use_this_coupon),
+                        positiveButtonAction = {
 
                              repository.useCoupon(coupon)
+                            coupon.redeemedTime = Date().time + COUPON_EXPIRE_TIME_MILIS
                             repository.addNewRedeemedCoupon(coupon)
                             showActivateCouponDialog(activityPresenter.activity, coupon = coupon) {
                                 onActivateClicked(coupon)
                             }
                         },
-                        btnCancelText = getResString(R.string.cancel),
-                        btnCancelFunc = {
+                        negativeButtonText = getResString(R.string.cancel),
+                        negativeButtonAction = {
                         }
                     )
 

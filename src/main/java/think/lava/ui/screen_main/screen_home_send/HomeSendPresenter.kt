@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -72,7 +73,7 @@ class HomeSendPresenter(fragment: HomeSendFragment) : LavaMainActivityBaseFragme
     private fun requestContacts(view : FragmentHomeSendBinding){
         // The handler is registered before any permission request, so the result is routed back to
         // this presenter.
-        activityPresenter.setOnPermissionResultHandler { requestCode, permissions, grantResults ->
+        activityPresenter.onPermissionResultHandler = { requestCode, permissions, grantResults ->
             onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
         if ((ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED))
@@ -90,17 +91,17 @@ class HomeSendPresenter(fragment: HomeSendFragment) : LavaMainActivityBaseFragme
                 "Points Club transmits your contact's numbers to https://api.points-service.example to enable the 'Send Points' feature. This is done to find your contacts that already use Points Club. The contact's numbers are not shared with anyone.",
                 "Accept",
                 {
-                    fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
                 },
                 "Decline",
                 {
                     backToPrevScreen()
                 })
         }
-        else fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
+        else ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
     }
 
-    private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 1 is the request code passed to requestPermissions in requestPermissionContacts.
         if (requestCode == 1){
             // An empty result, as when the permission dialog is dismissed, counts as denied too.
@@ -284,7 +285,7 @@ class HomeSendPresenter(fragment: HomeSendFragment) : LavaMainActivityBaseFragme
 
             // match by name or by the first phone number without brackets and whitespace
             val editedList = fullLavaMembersList.filter { item ->
-                (item.name?.toLowerCase()?.contains(s.toString().toLowerCase()) ?: false) ||
+                (item.name?.lowercase()?.contains(s.toString().lowercase()) ?: false) ||
                 (item.phoneList?.get(0)?.phoneNo ?: "").replace(Regex("[()\\s]"), "").contains(s.toString())
             }
             // Example: a stored "(012) 345 678" is compared as "012345678", so typing "2345"

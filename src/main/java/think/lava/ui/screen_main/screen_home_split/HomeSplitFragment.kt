@@ -15,9 +15,9 @@ class HomeSplitFragment :
     ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The presenter must be set before loadData, which reaches it through getPresenter.
-        setPresenter(HomeSplitPresnter(this))
-        getPresenter().loadData(getBinding())
+        // The presenter must be set before loadData, which reaches it through presenter.
+        presenter = HomeSplitPresnter(this)
+        presenter.loadData(binding)
     }
 
     /**
@@ -25,7 +25,7 @@ class HomeSplitFragment :
      * onViewCreated.
      */
     fun setParentNavigator(fragmentNavigator: NavController) {
-        getPresenter().setNavigator(fragmentNavigator)
+        presenter.setNavigator(fragmentNavigator)
     }
 
 }

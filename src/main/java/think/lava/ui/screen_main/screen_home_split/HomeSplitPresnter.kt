@@ -30,23 +30,23 @@ class HomeSplitPresnter(fragment: HomeSplitFragment) :
         // The fetch runs off the main thread, and the views are touched only after switching back
         // to Main.
         setJob(CoroutineScope(Dispatchers.Default).launch {
-            val holder = getRepository().getTrasactionsForSplitting()
+            val holder = repository.getTrasactionsForSplitting()
 
             withContext(Dispatchers.Main) {
                 // Progress is hidden before branching, so it clears on success and on both error
                 // paths.
                 activityPresenter.hideProgress()
 
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     // A succeeded holder is taken to carry a non-null payload of transactions.
                     displayTransactions(view, holder.payload!! as ArrayList<UiLavaTransactionDataModel>)
                 } else {
                     // Auth errors log the user out. Other errors show only the first message, and
                     // errorMessages is expected to be non-empty.
-                    if (holder.isAuthError()) {
+                    if (holder.isAuthError) {
                         activityPresenter.performLogout()
                     } else {
-                        activityPresenter.getActivity().showError(holder.errorMessages!![0])
+                        activityPresenter.activity.showError(holder.errorMessages!![0])
                     }
 
                 }
@@ -64,7 +64,7 @@ class HomeSplitPresnter(fragment: HomeSplitFragment) :
         view: FragmentHomeSplitBinding,
         transactionsList: ArrayList<UiLavaTransactionDataModel>
     ) {
-        val manager = LinearLayoutManager(getFragment().context)
+        val manager = LinearLayoutManager(fragment.context)
         val adapter = HomeSplitTransactionsRvAdapter(transactionsList, this)
 
         view.fragmentHomeSplitRecycler.apply {
@@ -77,9 +77,9 @@ class HomeSplitPresnter(fragment: HomeSplitFragment) :
     override fun transactionSelected(transaction: UiLavaTransactionDataModel) {
         // Uses the navigator held by the repository, not one passed to setNavigator. If it has
         // none, the tap does nothing.
-        val parentNavigator = getRepository().getParentNavigator()
+        val parentNavigator = repository.getParentNavigator()
         if (parentNavigator != null) {
-            getRepository().setTransactionToSplit(transaction)
+            repository.setTransactionToSplit(transaction)
             this.parentNavigator = parentNavigator
             parentNavigator.navigate(R.id.action_homeFragment_to_splitChoosePeopleFragment)
         }
@@ -90,9 +90,9 @@ class HomeSplitPresnter(fragment: HomeSplitFragment) :
     }
 
     override fun tranasctionSplit(transaction: UiLavaTransactionDataModel, popupWindow: PopupWindowCreator) {
-        val parentNavigator = getRepository().getParentNavigator()
+        val parentNavigator = repository.getParentNavigator()
         if (parentNavigator != null) {
-            getRepository().setTransactionToSplit(transaction)
+            repository.setTransactionToSplit(transaction)
             this.parentNavigator = parentNavigator
             parentNavigator.navigate(R.id.action_homeFragment_to_splitChoosePeopleFragment)
         }
@@ -101,6 +101,6 @@ class HomeSplitPresnter(fragment: HomeSplitFragment) :
     }
 
     fun getActivity(): Activity {
-        return activityPresenter.getActivity()
+        return activityPresenter.activity
     }
 }

@@ -95,7 +95,7 @@ fun showOutletsDetails(
     popupView.layoutOutletWeb.visibility = View.GONE
     popupView.layoutOutletWebSeparator.visibility = View.GONE
 
-    popupView.layoutOutletLocationString.text = outlet.getFullAddressString()
+    popupView.layoutOutletLocationString.text = outlet.fullAddressString
     popupView.layoutOutletShowOnMap.setOnClickListener {
         // With no coordinates, tapping "show on map" does nothing.
         if (outlet.latLng != null)

@@ -43,7 +43,7 @@ class OutletsListAdapter(
             .into(holder.view.itemLocationImage)
 
         holder.view.itemLocationTitle.text = model.title
-        holder.view.itemLocationSubtitle.text = model.getFullAddressString()
+        holder.view.itemLocationSubtitle.text = model.fullAddressString
 
         // The listener is reset on every bind so a recycled row reports its current outlet.
         holder.view.root.setOnClickListener {

@@ -31,9 +31,9 @@ class LotteryPresenter(fragment: LotteryFragment) : LavaMainActivityBaseFragment
             val holder = repository.loadLotteriesList()
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     displayLotteries(view, holder.payload!!)
-                } else if (holder.isAuthError()) {
+                } else if (holder.isAuthError) {
                     activityPresenter.performLogout()
                 } else {
                     // Only the first of the returned error messages is shown.
@@ -69,16 +69,16 @@ class LotteryPresenter(fragment: LotteryFragment) : LavaMainActivityBaseFragment
 
     fun getContextUpdated(): Context {
         // requireContext throws if the fragment is not attached.
-        return getFragment().requireContext()
+        return fragment.requireContext()
     }
 
     fun initVideoView(parentView: FragmentLotteryBinding) {
-        val path = Uri.parse("android.resource://${getFragment().activity!!.packageName}/${R.raw.more_header}")
+        val path = Uri.parse("android.resource://${fragment.activity!!.packageName}/${R.raw.more_header}")
         parentView.screenLotteryBgVideo.setVideoURI(path)
         parentView.screenLotteryBgVideo.setOnPreparedListener { mediaPlayer -> mediaPlayer.apply { isLooping = true } }
         parentView.screenLotteryBgVideo.setOnErrorListener { _, _, _ ->
             parentView.screenLotteryBgVideo.visibility = View.GONE
-            parentView.screenLotteryBgVideo.visibility = View.VISIBLE
+            parentView.screenLotteryIcon.visibility = View.VISIBLE
             // Returning true marks the error as handled, so VideoView skips its own error
             // handling.
             true
@@ -86,6 +86,6 @@ class LotteryPresenter(fragment: LotteryFragment) : LavaMainActivityBaseFragment
     }
 
     fun onStart() {
-        (getFragment().binding as FragmentLotteryBinding).screenLotteryBgVideo.start()
+        (fragment.binding as FragmentLotteryBinding).screenLotteryBgVideo.start()
     }
 }

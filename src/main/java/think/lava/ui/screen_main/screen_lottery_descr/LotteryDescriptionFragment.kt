@@ -12,7 +12,7 @@ class LotteryDescriptionFragment : BaseFragmentV2<FragmentLotteryDescriptionBind
         super.onViewCreated(view, savedInstanceState)
         // Set the presenter before wiring the clicks, because both listeners call it and it must
         // exist once a tap arrives.
-        setPresenter(LotteryDescriptionPresenter(this))
+        presenter = LotteryDescriptionPresenter(this)
 
         binding.fragmentLotteryDetailsBack.setOnClickListener {
             presenter.backToPrevScreen()

@@ -9,7 +9,7 @@ class LotteryDescriptionPresenter(fragment: LotteryDescriptionFragment)
 
     fun showContactUs(){
         // Starts sending an email to the contact address, launched from the host activity.
-        openSendEmailActivity(arrayOf("info@mail.example"), null,
-            null, getActivityPresenter().getActivity())
+        openSendEmailActivity(arrayOf("info@mail.example"), "",
+            "", activityPresenter.activity)
     }
 }

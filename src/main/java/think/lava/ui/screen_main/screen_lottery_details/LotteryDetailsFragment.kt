@@ -15,15 +15,15 @@ class LotteryDetailsFragment : BaseFragmentV2<FragmentLotteryDetailsBinding, Lot
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //Initialize presenter.
-        setPresenter(LotteryDetailsPresenter(this))
+        presenter = LotteryDetailsPresenter(this)
 
-        // The presenter must be set on the line above before any getPresenter() call; loading
+        // The presenter must be set on the line above before any presenter call; loading
         // starts only once the view and binding exist.
-        getPresenter().loadData(binding)
+        presenter.loadData(binding)
 
         //handle back button click.
         binding.fragmentLotteryDetailsBack.setOnClickListener {
-            getPresenter().backToPrevScreen()
+            presenter.backToPrevScreen()
         }
 
     }
@@ -31,7 +31,7 @@ class LotteryDetailsFragment : BaseFragmentV2<FragmentLotteryDetailsBinding, Lot
     override fun onPause() {
         super.onPause()
         // Lets the presenter react when this screen leaves the foreground.
-        getPresenter().onPause()
+        presenter.onPause()
     }
 
 }

@@ -14,15 +14,15 @@ class LotteryTicketsListFragment : BaseFragmentV2<FragmentLotteryTicketsListBind
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //Initialize presenter.
-        setPresenter(LotteryTicketsListPresenter(this))
+        presenter = LotteryTicketsListPresenter(this)
 
         // The presenter is set just above; loadData needs it and the binding, so this runs after
         // super.onViewCreated.
-        getPresenter().loadData(binding)
+        presenter.loadData(binding)
 
         // The back arrow returns to the previous screen.
         binding.fragmentLotteryTicketsBack.setOnClickListener {
-            getPresenter().backToPrevScreen()
+            presenter.backToPrevScreen()
         }
     }
 

@@ -13,15 +13,15 @@ class LotteryTicketsListPresenter(fragment: LotteryTicketsListFragment) :
     LavaMainActivityBaseFragmentPresenter<Any, FragmentLotteryTicketsListBinding>(fragment) {
 
     fun loadData(view: FragmentLotteryTicketsListBinding){
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         // The fetch runs on a background dispatcher; all view work switches back to Main below.
         setJob(CoroutineScope(Dispatchers.Default).launch {
 
-            val responseTickets = getRepository().getSelectedLotteryTicketsList()
+            val responseTickets = repository.getSelectedLotteryTicketsList()
             withContext(Dispatchers.Main) {
                 // Progress is hidden before branching, so every outcome clears it.
-                getActivityPresenter().hideProgress()
-                if (responseTickets.isSucceed()) {
+                activityPresenter.hideProgress()
+                if (responseTickets.isSucceed) {
                     // A successful response with no payload returns to the previous screen.
                     if(responseTickets.payload==null) backToPrevScreen()
                     else displayTickets(view,responseTickets.payload!!)
@@ -29,10 +29,10 @@ class LotteryTicketsListPresenter(fragment: LotteryTicketsListFragment) :
                 } else {
                     // An auth error logs the user out; any other failure shows only the first
                     // error message.
-                    if (responseTickets.isAuthError()) {
-                        getActivityPresenter().performLogout()
+                    if (responseTickets.isAuthError) {
+                        activityPresenter.performLogout()
                     } else {
-                        getActivityPresenter().getActivity().showError(responseTickets.errorMessages!![0])
+                        activityPresenter.activity.showError(responseTickets.errorMessages!![0])
                     }
                 }
             }

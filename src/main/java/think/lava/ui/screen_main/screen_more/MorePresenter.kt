@@ -15,6 +15,7 @@ import android.media.ExifInterface
 import android.media.MediaPlayer.OnErrorListener
 import android.media.MediaPlayer.OnPreparedListener
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -67,7 +68,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 } else {
                     // An auth error logs the user out instead of showing a message; other failures
                     // show only the first error message.
-                    if (h.isAuthError()) {
+                    if (h.isAuthError) {
                         activityPresenter.performLogout()
                     } else {
                         activityPresenter.activity.showError(h.errorMessages!![0])
@@ -137,7 +138,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     }
 
     fun onStart() {
-        (fragment.getBinding() as FragmentMoreBinding?)!!.screenMoreBgVideo.start()
+        fragment.binding.screenMoreBgVideo.start()
     }
 
     fun hideProgressBar() {
@@ -164,7 +165,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     private fun showAddReceiptPhotoDialog() {
         // Registered before the source is chosen, so results for both request code 2 and 4 reach
         // onActivityResult.
-        activityPresenter.setOnActivityResultHandler { requestCode, resultCode, intent -> this.onActivityResult(requestCode, resultCode, intent) }
+        activityPresenter.onActivityResultHandler = { requestCode, resultCode, intent -> this.onActivityResult(requestCode, resultCode, intent) }
         showAddPhotoSourceDialog()
     }
 
@@ -184,7 +185,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     private fun performTakePhotoWithPermissionCheck() {
         // Registered before any request so the code 8 result reaches onRequestPermissionsResult
         // here.
-        activityPresenter.setOnPermissionResultHandler { requestCode, permissions, grantResults -> onRequestPermissionsResult(requestCode, permissions, grantResults) }
+        activityPresenter.onPermissionResultHandler = { requestCode, permissions, grantResults -> onRequestPermissionsResult(requestCode, permissions, grantResults) }
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             performTakePhoto()
         } else {
@@ -204,7 +205,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             val view: View? = fragment.getView()
             if (view != null) {
-                showSnackbar(view, R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok, {
+                view.showSnackbar(R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok, {
                     fragment.requestPermissions(
                             arrayOf<String>(Manifest.permission.CAMERA),
                             8)
@@ -213,7 +214,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         } else {
             val view: View? = fragment.getView()
             if (view != null) {
-                showSnackbar(view, R.string.camera_permission_not_available, Snackbar.LENGTH_SHORT)
+                view.showSnackbar(R.string.camera_permission_not_available, Snackbar.LENGTH_SHORT)
             }
             fragment.requestPermissions(arrayOf<String>(Manifest.permission.CAMERA),
                     8)
@@ -312,9 +313,10 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     }
 
     private fun performPickFromGalleryWithPermissionCheck() {
-        activityPresenter.setOnPermissionResultHandler { requestCode, permissions, grantResults -> onRequestPermissionsResult(requestCode, permissions, grantResults) }
-        // The gallery path is gated on WRITE_EXTERNAL_STORAGE with request code 16.
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+        activityPresenter.onPermissionResultHandler = { requestCode, permissions, grantResults -> onRequestPermissionsResult(requestCode, permissions, grantResults) }
+        // The gallery path is gated on WRITE_EXTERNAL_STORAGE with request code 16 up to Android 9;
+        // later versions never grant it and ACTION_PICK needs no permission there.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED) {
             performPickFromGallery()
         } else {
@@ -336,7 +338,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             val view: View? = fragment.getView()
             if (view != null) {
-                showSnackbar(view, R.string.external_storage_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok,
+                view.showSnackbar(R.string.external_storage_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok,
                         {
                             fragment.requestPermissions(
                                     arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -346,7 +348,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         } else {
             val view: View? = fragment.getView()
             if (view != null) {
-                showSnackbar(view, R.string.external_storage_permission_not_available, Snackbar.LENGTH_SHORT)
+                view.showSnackbar(R.string.external_storage_permission_not_available, Snackbar.LENGTH_SHORT)
             }
             fragment.requestPermissions(arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     16)
@@ -403,23 +405,23 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         }
     }
 
-    private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray?) {
+    private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?) {
         if (requestCode == 8) {
             // An empty result array, as from an interrupted request, counts as denied.
             if (grantResults!!.size == 1 && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
-                showSnackbar(fragment.requireView(), R.string.camera_permission_granted, Snackbar.LENGTH_SHORT)
+                fragment.requireView().showSnackbar(R.string.camera_permission_granted, Snackbar.LENGTH_SHORT)
                 performTakePhoto()
             } else {
-                showSnackbar(fragment.requireView(), R.string.camera_permission_denied, Snackbar.LENGTH_SHORT)
+                fragment.requireView().showSnackbar(R.string.camera_permission_denied, Snackbar.LENGTH_SHORT)
             }
         }
 
         if (requestCode == 16) {
             if (grantResults!!.size == 1 && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
-                showSnackbar(fragment.requireView(), R.string.external_storage_permission_granted, Snackbar.LENGTH_SHORT)
+                fragment.requireView().showSnackbar(R.string.external_storage_permission_granted, Snackbar.LENGTH_SHORT)
                 performPickFromGallery()
             } else {
-                showSnackbar(fragment.requireView(), R.string.external_storage_permission_denied, Snackbar.LENGTH_SHORT)
+                fragment.requireView().showSnackbar(R.string.external_storage_permission_denied, Snackbar.LENGTH_SHORT)
             }
         }
     }

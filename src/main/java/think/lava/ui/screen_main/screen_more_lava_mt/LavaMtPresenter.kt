@@ -23,7 +23,7 @@ class LavaMtPresenter(fragment: LavaMtFragment) :
 
         // requireContext() throws if the fragment is not attached, so this must run only while it
         // is.
-        val darkMode: Boolean = fragment.requireContext().isDarkModeActive()
+        val darkMode: Boolean = isDarkModeActive(fragment.requireContext())
 
         // The light logo is shown on a dark background and vice versa
         if(darkMode){

@@ -19,7 +19,7 @@ class ScheduleVoucherEmailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setPresenter(ScheduleVoucherEmailPresenter(this))
+        presenter = ScheduleVoucherEmailPresenter(this)
 
         binding.fragmentScheduleVoucherEmailButton.setOnClickListener {
             // Only checks that both fields are non-empty. The "voucherId" argument must be
@@ -98,8 +98,9 @@ class ScheduleVoucherEmailFragment :
                     val sdf = SimpleDateFormat(myFormat, Locale.getDefault())
                     val data = sdf.format(date.time)
 
+                    // The hour is padded too: the time is read back with the pattern "yyyy-MM-dd HH:mm".
                     val out =
-                        data + " " + h + ":" + (if (m <= 9) "0$m" else m)
+                        data + " " + (if (h <= 9) "0$h" else h) + ":" + (if (m <= 9) "0$m" else m)
                     binding.fragmentScheduleVoucherDate.setText(out)
                 } else {
                     date.set(Calendar.HOUR_OF_DAY, h)

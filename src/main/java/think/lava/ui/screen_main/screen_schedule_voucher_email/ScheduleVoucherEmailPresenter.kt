@@ -22,7 +22,7 @@ class ScheduleVoucherEmailPresenter(fragment: ScheduleVoucherEmailFragment) :
                 )
             // The dialog and navigation must run on the main thread.
             withContext(Dispatchers.Main) {
-                if (holder.isSucceed()) {
+                if (holder.isSucceed) {
                     activityPresenter.activity.showContinueToActionDialog(
                         "Success!",
                         "The Lava Rewards gift voucher will be sent to ${fragment.binding.fragmentScheduleVoucherEmail.text} on ${fragment.binding.fragmentScheduleVoucherDate.text}.",

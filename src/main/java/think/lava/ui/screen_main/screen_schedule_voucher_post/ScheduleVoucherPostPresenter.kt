@@ -31,7 +31,7 @@ class ScheduleVoucherPostPresenter(fragment: ScheduleVoucherPostFragment) :
                 // "Malta".
                 val dm = ApiVoucherPostDataModel(
                     voucherId,
-                    repository.locallySavedUserId ?: "",
+                    repository.getLocallySavedUserId() ?: "",
                     binding.fragmentScheduleVoucherPostFirstName.text.toString(),
                     binding.fragmentScheduleVoucherPostLastName.text.toString(),
                     binding.fragmentScheduleVoucherPostAddress1.text.toString(),
@@ -71,6 +71,13 @@ class ScheduleVoucherPostPresenter(fragment: ScheduleVoucherPostFragment) :
         val binding = fragment.binding
         var isOK = true
         var errorMessage = ""
+
+        // Marks left by an earlier check are cleared, so only the fields still empty stay marked.
+        listOf(
+            binding.fragmentScheduleVoucherPostFirstNameLayout, binding.fragmentScheduleVoucherPostLastNameLayout,
+            binding.fragmentScheduleVoucherPostAddress1Layout, binding.fragmentScheduleVoucherPostAddress2Layout,
+            binding.fragmentScheduleVoucherPostTownLayout, binding.fragmentScheduleVoucherPostPostCodeLayout
+        ).forEach { it.error = null }
 
         if (binding.fragmentScheduleVoucherPostFirstName.text.toString().isEmpty()) {
             binding.fragmentScheduleVoucherPostFirstNameLayout.error =

@@ -59,11 +59,11 @@ class StatementPresenter(fragment: StatementFragment) : LavaMainActivityBaseFrag
                         try{
 
                             // Payload index 0 holds earned figures and index 1 saved ones. A
-                            // shorter list throws, which the catch handles by hiding both cards. A
-                            // missing value shows as 0.00.
-                            view.fragmentStatementAmountEarnedTotal.text="\u20ac"+(stats.payload?.get(0)?.monetaryValue?:0.0).formatMoney()
+                            // failed request (no payload) or a shorter list throws, which the
+                            // catch handles by hiding both cards. A missing value shows as 0.00.
+                            view.fragmentStatementAmountEarnedTotal.text="\u20ac"+formatMoney(stats.payload!!.get(0)?.monetaryValue?:0.0)
                             view.fragmentStatementAmountEarnedQuantity.text="${stats.payload?.get(0)?.numberOfTransaction} Transactions"
-                            view.fragmentStatementAmountSavedTotal.text="\u20ac"+(stats.payload?.get(1)?.monetaryValue?:0.0).formatMoney()
+                            view.fragmentStatementAmountSavedTotal.text="\u20ac"+formatMoney(stats.payload?.get(1)?.monetaryValue?:0.0)
                             view.fragmentStatementAmountSavedQuantity.text="${stats.payload?.get(1)?.numberOfTransaction} Redemptions"
                         } catch (e: Exception) {
                             // Statistics can't be shown, so hide both cards

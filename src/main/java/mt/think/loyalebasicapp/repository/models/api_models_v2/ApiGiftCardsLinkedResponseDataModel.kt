@@ -2,6 +2,7 @@ package mt.think.loyalebasicapp.repository.models.api_models_v2
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ApiGiftCardsLinkedResponseDataModel(
     val id: String,
@@ -52,7 +53,7 @@ data class ApiGiftCardsLinkedResponseDataModel(
         updatedDate = parcel.readString()!!,
         enabledDate = parcel.readString(),
         giftCard = ApiGiftCardDataModel.CREATOR.createFromParcel(parcel),
-        customer = if (parcel.readInt() == 0) null else CustomerGift.CREATOR.createFromParcel(parcel)
+        customer = if (parcel.readInt() == 0) null else parcelableCreator<CustomerGift>().createFromParcel(parcel)
     )
 
     /**

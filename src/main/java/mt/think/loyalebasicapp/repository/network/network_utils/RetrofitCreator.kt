@@ -3,6 +3,7 @@ package mt.think.loyalebasicapp.repository.network.network_utils
 import android.util.Log
 
 import com.moczul.ok2curl.CurlInterceptor
+import com.moczul.ok2curl.logger.Logger
 
 import java.util.concurrent.TimeUnit
 
@@ -19,17 +20,23 @@ class RetrofitCreator {
 
     companion object {
 
+        private val curlLogger = object : Logger {
+            override fun log(message: String) {
+                Log.v("Ok2Curl", message)
+            }
+        }
+
         /**
          * Shared client setup: BODY logging records full request and response bodies, and every
          * call is also logged as a curl command at verbose level.
          */
         fun getRetrofit(baseUrl: String): ApiService {
             val logging = HttpLoggingInterceptor()
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
 
             val builder = OkHttpClient.Builder()
             builder.addInterceptor(logging)
-                .addInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
+                .addInterceptor(CurlInterceptor(curlLogger))
                 .readTimeout(60, TimeUnit.SECONDS)
                 .connectTimeout(60, TimeUnit.SECONDS)
 
@@ -39,7 +46,7 @@ class RetrofitCreator {
             // accepts any type, must come last.
             val retrofit = Retrofit
                 .Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("lava.api.url") ?: baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
@@ -53,12 +60,12 @@ class RetrofitCreator {
          */
         fun getPdfRetrofit(baseUrl: String): ApiService {
             val logging = HttpLoggingInterceptor()
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
 
             val builder = OkHttpClient.Builder()
             builder.addInterceptor(HttpLoggingInterceptor())
-                .addInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
-                .addNetworkInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
+                .addInterceptor(CurlInterceptor(curlLogger))
+                .addNetworkInterceptor(CurlInterceptor(curlLogger))
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
@@ -68,7 +75,7 @@ class RetrofitCreator {
 
             val retrofit = Retrofit
                 .Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(System.getProperty("lava.api.url") ?: baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)

@@ -20,7 +20,7 @@ class DonationCompletePresenter(fragment: DonationCompleteFragment) :
         with(videoView) {
             setVideoURI(
                 Uri.parse(
-                    "android.resource://${fragment.activity!!.packageName}/${fragment.context!!.getResOfBgVideoForProperTheme()}"
+                    "android.resource://${fragment.activity!!.packageName}/${getResOfBgVideoForProperTheme(fragment.context!!)}"
                 )
             )
             // Looping is set on the player passed to the prepared callback, once preparation has

@@ -14,7 +14,7 @@ class SendSucceedPresenter(fragment: SendSucceedFragment) : LavaMainActivityBase
         videoView.setVideoURI(
             Uri.parse(
                 ("android.resource://" + fragment.activity!!.packageName + "/"
-                        + fragment.context!!.getResOfBgVideoForProperTheme())
+                        + getResOfBgVideoForProperTheme(fragment.context!!))
             )
         )
         // Looping is set once the player is prepared, so the background video repeats.

@@ -58,6 +58,9 @@ class SplitChooseContactsRvAdapter(
 
     fun setData(transactionsList: List<UiContactModel>) {
         dataSet = transformUserModelToSelectableUserModel(transactionsList)
+        // The rebuilt rows start unselected, so the counter and the split button start over too.
+        flagSelectedItemsNumber = 0
+        presenter.setIsSplitButtonActive(false)
         notifyDataSetChanged()
     }
 

@@ -12,21 +12,21 @@ class SplitChoosePeopleFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The presenter has to be set before any of the getPresenter() calls below.
-        setPresenter(SplitChoosePeoplePresenter(this@SplitChoosePeopleFragment))
+        // The presenter has to be set before any of the presenter calls below.
+        presenter = SplitChoosePeoplePresenter(this@SplitChoosePeopleFragment)
 
-        getPresenter().loadData(getBinding())
-        getPresenter().initContactsSearchView(
-            getBinding().fragmentSplitChoosePplSearchview
+        presenter.loadData(binding)
+        presenter.initContactsSearchView(
+            binding.fragmentSplitChoosePplSearchview
         )
 
         // Both buttons pass their work to the presenter, and split gets the current binding.
-        getBinding().fragmentSplitChoosePplSplitBtn.setOnClickListener {
-            getPresenter().splitPressed(getBinding())
+        binding.fragmentSplitChoosePplSplitBtn.setOnClickListener {
+            presenter.splitPressed(binding)
         }
 
-        getBinding().fragmentSplitChoosePplTitleBack.setOnClickListener {
-            getPresenter().backToPrevScreen()
+        binding.fragmentSplitChoosePplTitleBack.setOnClickListener {
+            presenter.backToPrevScreen()
         }
     }
 }

@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -37,9 +38,9 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     private var lavaMembersViewAdapter : SplitChooseContactsRvAdapter? = null
     private var transactionToSplit : UiLavaTransactionDataModel? = null
 
-    override fun loadData(view: FragmentSplitChoosePeopleBinding) {
+    fun loadData(view: FragmentSplitChoosePeopleBinding) {
         val continueMethod = {
-            val transactionToSplit = getRepository().getTransactionToSplit()
+            val transactionToSplit = repository.getTransactionToSplit()
             if(transactionToSplit ==null){
                 // Without a transaction to split, nothing on this screen can be shown, so the user
                 // is sent back.
@@ -47,12 +48,12 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
             }
             else {
 
-                if(getRepository().shouldShowNotificateionContactsSplit()){
+                if(repository.shouldShowNotificateionContactsSplit()){
                     view.fragmentHomeSplitNotification.visibility = View.VISIBLE
                     view.fragmentHomeSplitCloseNotification.setOnClickListener {
                         view.fragmentHomeSplitNotification.visibility = View.GONE
                         // Closing the notice is saved, so it is not shown again.
-                        getRepository().dontShowNotificationCoontactsSplit()
+                        repository.dontShowNotificationCoontactsSplit()
                     }
                 }
 
@@ -74,11 +75,11 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     private fun requestContacts(){
         // The handler is registered before any request is made, so the result that the activity
         // presenter forwards reaches this presenter.
-        getActivityPresenter().setOnPermissionResultHandler { requestCode, permissions, grantResults ->
+        activityPresenter.onPermissionResultHandler = { requestCode, permissions, grantResults ->
             onRequestPermissionsResult(requestCode,permissions,grantResults)
         }
 
-        if (ContextCompat.checkSelfPermission(getFragment().requireContext(),
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                 Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
             requestPermissionContacts()
         }
@@ -90,19 +91,19 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     private fun requestPermissionContacts(){
         // When a rationale should be shown, the user confirms through a dialog that cannot be
         // dismissed. Declining leaves the screen.
-        if (getFragment().shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-            getActivityPresenter().getActivity().showNotCancelableDialogWithTwoOptions(
+        if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
+            activityPresenter.activity.showNotCancelableDialogWithTwoOptions(
                 "Attention!","Sample Loyalty App transmits your contact's numbers to https://api.loyalty.example to enable the 'Split Points' feature. "+
                         "This is done to find your contacts that already use Sample Loyalty App. The contact's numbers are not shared with anyone.",
                 "Accept",{
-                    getFragment().requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS),1)
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS),1)
                 },"Decline",{
                     backToPrevScreen()
                 }
             )
         }
         else {
-            getFragment().requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1)
+            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
         }
     }
 
@@ -129,7 +130,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     }
 
     private fun readContacts(): ArrayList<UiContactModel>{
-        val cr: ContentResolver = getFragment().requireActivity().getContentResolver()
+        val cr: ContentResolver = fragment.requireActivity().getContentResolver()
         val cur: Cursor? = cr.query(ContactsContract.Contacts.CONTENT_URI, null,null,null, null)
         val contacts = ArrayList<UiContactModel>()
 
@@ -185,28 +186,28 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     }
 
     private fun getContactsLoadDataDisplay(){
-        getActivityPresenter().showProgress()
+        activityPresenter.showProgress()
         // The contacts query and the lookup of which contacts are members run off the main thread.
         // All view changes happen after switching back to Main.
         setJob(CoroutineScope(Dispatchers.Default).launch {
             val contacts = readContacts()
 
-            val getContactsHolder = getRepository().getListContactsLavaUsers(contacts)
+            val getContactsHolder = repository.getListContactsLavaUsers(contacts)
 
             withContext(Dispatchers.Main){
                 // The progress indicator is hidden before branching, so success, auth failure and
                 // other errors all clear it.
-                getActivityPresenter().hideProgress()
-                if(getContactsHolder.isSucceed()){
-                    displayContacts(getFragment().binding,getContactsHolder.payload!!)
+                activityPresenter.hideProgress()
+                if(getContactsHolder.isSucceed){
+                    displayContacts(fragment.binding,getContactsHolder.payload!!)
                 }
                 else{
-                    if(getContactsHolder.isAuthError()){
+                    if(getContactsHolder.isAuthError){
                         // An auth error logs the user out instead of showing a message.
-                        getActivityPresenter().performLogout()
+                        activityPresenter.performLogout()
                     }
                     else{
-                        getActivityPresenter().getActivity().showError(getContactsHolder.errorMessages!![0])
+                        activityPresenter.activity.showError(getContactsHolder.errorMessages!![0])
                     }
                 }
             }
@@ -218,7 +219,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
         // the previous search.
         fullLavaMembersList = lavaMembersList
 
-        val contactsTransactinsLayoutManager = LinearLayoutManager(getFragment().context)
+        val contactsTransactinsLayoutManager = LinearLayoutManager(fragment.context)
 
         lavaMembersViewAdapter = SplitChooseContactsRvAdapter(lavaMembersList,this)
         view.fragmentSplitChoosePplRv.apply {
@@ -228,7 +229,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     }
 
     private fun dispayContactsAccessDeniedError(){
-        getFragment().binding.fragmentSplitChoosePplContactsRequestReq.visibility = View.VISIBLE
+        fragment.binding.fragmentSplitChoosePplContactsRequestReq.visibility = View.VISIBLE
     }
 
     fun initContactsSearchView(fragmentSplitChoosePplSearchview: EditText) {
@@ -256,7 +257,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
     }
 
     fun setIsSplitButtonActive(isEnabled : Boolean){
-        getFragment().binding.fragmentSplitChoosePplSplitBtn.isEnabled = isEnabled
+        fragment.binding.fragmentSplitChoosePplSplitBtn.isEnabled = isEnabled
     }
 
     fun splitPressed(view: FragmentSplitChoosePeopleBinding){
@@ -264,7 +265,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
         // twice.
         view.fragmentSplitChoosePplSplitBtn.isEnabled = false
         var selectedContacts = lavaMembersViewAdapter!!.getSelectedContacts()
-        getRepository().saveSelectdUsersToSplitPoints(selectedContacts)
-        getNavigator().navigate(R.id.action_splitChoosePeopleFragment_to_splitDividePointFragment)
+        repository.saveSelectdUsersToSplitPoints(selectedContacts)
+        navigator.navigate(R.id.action_splitChoosePeopleFragment_to_splitDividePointFragment)
     }
 }

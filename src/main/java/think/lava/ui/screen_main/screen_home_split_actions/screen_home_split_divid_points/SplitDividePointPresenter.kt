@@ -20,7 +20,7 @@ import think.lava.repository.data_models_ui.UiLavaTransactionDataModel
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
 import think.lava.utils.dividePointsBetweenUsers
 
-class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActivityBaseFragmentPresenter<Any,FragmentHomeSplitDividePointBinding>(fragment as BaseFragmentV2){
+class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActivityBaseFragmentPresenter<Any,FragmentHomeSplitDividePointBinding>(fragment){
 
     private lateinit var lavaMembersViewAdapter: SplitDividePointsRvAdapter
     lateinit var usersToSplitWith:ArrayList<UiContactModel>
@@ -28,7 +28,7 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
     private lateinit var transactionToSplit :UiLavaTransactionDataModel
     fun loadData(view:FragmentHomeSplitDividePointBinding) {
 
-        val transactionTmp = repository.transactionToSplit
+        val transactionTmp = repository.getTransactionToSplit()
         val usersToSplitTmp = repository.selectedUsersToSplitPoints
 
         // Both the transaction and the selected users must already be in the repository; otherwise
@@ -36,7 +36,8 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
         if(transactionTmp!=null && usersToSplitTmp!=null) {
 
             transactionToSplit = transactionTmp
-            usersToSplitWith = usersToSplitTmp
+            // A copy, so the "You" entry added below is not stored back into the repository's list.
+            usersToSplitWith = ArrayList(usersToSplitTmp)
 
             activityPresenter.showProgress()
             job = GlobalScope.launch {
@@ -55,7 +56,7 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
                             this.name = fragment.context!!.resources.getString(R.string.you)
                             this.phoneList = arrayListOf(UiContactModel.Phone().apply { this.phoneNo = data.mobile })
                             this.imageUri = Uri.parse(data.imageUriString)
-                            this.lavaMember = true
+                            this.isLavaMember = true
                         })
 
                         displayData(transactionToSplit,usersToSplitWith,view)
@@ -84,10 +85,10 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
         view.fragmentSplitDivideTitle.text = transactionToSplit.transactionName
         // For example, 120 points shows as "120 pts".
         view.fragmentSplitDividePoints.text = "${transactionToSplit.pointsAmount} pts"
-        view.fragmentSplitDivideMoney.text = "€"+transactionToSplit.moneyAmount.formatMoney()
+        view.fragmentSplitDivideMoney.text = "€"+formatMoney(transactionToSplit.moneyAmount)
 
         // Points are divided among all participants, the current user included.
-        dataSet = UiContactDividePointsDataModel.transformListOfUsers(usersToSplitWith).dividePointsBetweenUsers(this.transactionToSplit.pointsAmount)
+        dataSet = dividePointsBetweenUsers(UiContactDividePointsDataModel.transformListOfUsers(usersToSplitWith), this.transactionToSplit.pointsAmount)
 
         val lavaRvLayoutManager = LinearLayoutManager(fragment.context)
         lavaMembersViewAdapter = SplitDividePointsRvAdapter(dataSet,this)
@@ -125,7 +126,7 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
                     }
                 } catch (e:NumberFormatException){}
 
-                dataSet.dividePointsBetweenUsers(transactionToSplit.pointsAmount, userPosition, newPointsValue)
+                dividePointsBetweenUsers(dataSet, transactionToSplit.pointsAmount, userPosition, newPointsValue)
                 lavaMembersViewAdapter.notifyDataSetChanged()
             }
             .setNegativeButton(android.R.string.cancel) { dialog, _ ->
@@ -174,10 +175,9 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
         activityPresenter.showProgress()
         job =  CoroutineScope(Dispatchers.Default).launch {
 
-            // the first entry is the current user, who is not sent with the request
-            usersList.removeAt(0)
-
-            val responseSplitHolder = repository.splitTransaction(transactionToSplit,usersList)
+            // the first entry is the current user, who is not sent with the request; the shown list
+            // keeps it
+            val responseSplitHolder = repository.splitTransaction(transactionToSplit,ArrayList(usersList.drop(1)))
 
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
@@ -188,6 +188,7 @@ class SplitDividePointPresenter(fragment:SplitDividePointFragment):LavaMainActiv
                 } else if (responseSplitHolder.isAuthError) {
                     activityPresenter.performLogout()
                 } else {
+                    view.fragmentSplitDivideSplitBtn.isEnabled = true
                     // An error is shown only when the response carries a first message; otherwise
                     // the failure is silent.
                     responseSplitHolder.errorMessages?.let {

@@ -14,7 +14,7 @@ class SplitSucceedPresenter(fragment: SplitSucceedFragment) :
         // Builds an android.resource URI from the package name and the raw resource id chosen for
         // the current theme.
         val path =
-            "android.resource://${fragment.activity!!.packageName}/${fragment.context!!.getResOfBgVideoForProperTheme()}"
+            "android.resource://${fragment.activity!!.packageName}/${getResOfBgVideoForProperTheme(fragment.context!!)}"
         videoView.setVideoURI(Uri.parse(path))
         // Looping can only be set on the MediaPlayer, which is first available in the prepared
         // callback.

@@ -1,0 +1,5 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiAdditionalSchemeFieldsResponseDataModel
+
+typealias ApiResponseSchemeAdditionalFieldModel = ApiAdditionalSchemeFieldsResponseDataModel

@@ -1,0 +1,5 @@
+package mt.think.loyalebasicapp.repository.models.api_models.transaction
+
+import mt.think.loyalebasicapp.repository.models.api_models.ApiResponseOutletModel
+
+typealias Coordinate = ApiResponseOutletModel.ApiResponseOutletCoordinateModel

@@ -1,0 +1,5 @@
+package mt.think.loyalebasicapp.repository.models.api_models_v2
+
+import mt.think.loyalebasicapp.repository.models.api_models.ApiResponseFranchiseDataModel
+
+typealias ApiFranchiseResultView = ApiResponseFranchiseDataModel
