@@ -49,6 +49,7 @@ final class CustomerApi {
 
         s.route("GET", "/api/Transaction", AUTH | SCHEME, CustomerApi::transactions);
         s.route("POST", "/api/Transaction/split", AUTH | SCHEME, CustomerApi::split);
+        s.route("GET", "/api/Transaction/GainRate", AUTH | SCHEME, CustomerApi::gainRate);
         s.route("POST", "/api/PointBalance/send", AUTH | SCHEME, CustomerApi::sendPoints);
         s.route("POST", "/api/Contact/match", AUTH | SCHEME, CustomerApi::matchContacts);
 
@@ -108,8 +109,8 @@ final class CustomerApi {
             }
         }
         return StubServer.Resp.ok(List.of(
-                Json.obj("name", "Earned", "pointsValue", earnedPoints, "monetaryValue", r.state.money(earnedPoints), "numberOfTransaction", earnedCount),
-                Json.obj("name", "Saved", "pointsValue", redeemedPoints, "monetaryValue", saved, "numberOfTransaction", redeemedCount)));
+                Json.obj("name", "Total Amount Earned", "pointsValue", earnedPoints, "monetaryValue", r.state.money(earnedPoints), "numberOfTransaction", earnedCount),
+                Json.obj("name", "Total Amount Saved", "pointsValue", redeemedPoints, "monetaryValue", saved, "numberOfTransaction", redeemedCount)));
     }
 
     /**
@@ -175,6 +176,21 @@ final class CustomerApi {
     /** GET api/Transaction: the caller's transactions (ApiTransactionDataModel), Filters/Sorts/page/PageSize. */
     private static StubServer.Resp transactions(StubServer.Req r) {
         return StubServer.list(r, Views.map(StubState.where(r.state.transactions, "customerId", r.me()), new Views(r.state)::transaction));
+    }
+
+    /**
+     * GET api/Transaction/GainRate?outletId: ApiGainRateResponseDataModel {gainRate, rounding}, the
+     * points per currency unit a purchase at that outlet earns the caller: the override of the
+     * outlet's franchise, else the caller's level allocation; rounding is the scheme's.
+     */
+    private static StubServer.Resp gainRate(StubServer.Req r) {
+        JsonObject outlet = StubState.byId(r.state.outlets, r.query("outletId"));
+        if (outlet == null) throw StubServer.notFound("Outlet " + r.query("outletId"));
+        JsonObject level = new Views(r.state).levelOf(r.customer);
+        double rate = Json.dbl(level, "pointAllocationPerCurrency", 1);
+        for (JsonObject o : StubState.where(r.state.pointOverrides, "overridingId", Json.str(outlet, "franchiseId")))
+            rate = Json.dbl(o, "pointAllocationPerCurrency", rate);
+        return StubServer.Resp.ok(Json.obj("gainRate", (int) rate, "rounding", Json.integer(r.state.scheme, "rounding", 0)));
     }
 
     private static JsonObject newTransaction(StubState s, JsonObject customer, int type, int points, String description) {

@@ -62,7 +62,8 @@ public final class ListQuery {
     }
 
     private static boolean compareTerm(String actual, String op, String wanted) {
-        if (wanted.equalsIgnoreCase("null")) return op.equals("==") && actual == null;
+        // "null" as a value matches a missing field whatever the operator: "to>=today|null" keeps what has no end.
+        if (wanted.equalsIgnoreCase("null")) return actual == null;
         if (actual == null) return false;
         if (wanted.equalsIgnoreCase("today")) wanted = LocalDate.now(ZoneOffset.UTC).toString();
         if (wanted.equalsIgnoreCase("now")) wanted = LocalDateTime.now(ZoneOffset.UTC).toString();

@@ -218,7 +218,8 @@ final class Views {
     /** ApiTransactionDataModel. */
     JsonObject transaction(JsonObject t) {
         JsonObject v = Json.copy(t, "sourceCustomerId", "targetCustomerId", "splittedBetween", "couponsUsed");
-        double monetary = Json.dbl(t, "monetaryValue", 0), points = Json.dbl(t, "pointValue", 0);
+        // Points are answered as a magnitude, the type telling their direction: the app puts the sign before them.
+        double monetary = Json.dbl(t, "monetaryValue", 0), points = Math.abs(Json.dbl(t, "pointValue", 0));
         v.addProperty("value", String.valueOf(monetary));
         v.addProperty("monetaryValue", monetary);
         v.addProperty("pointValue", points);

@@ -25,6 +25,9 @@ class MainActivityPresenter(override val activity: MainActivity, repository: Lav
         loginActivityClassName = LoginActivity::class.java
     }
 
+    // The delivered coupon that home has already prompted about (HomePresenter.showLastDeliveredCoupon).
+    var promptedNewCouponId: String? = null
+
     fun showBarcodeLayout() {
 
         setBrightnessToMaximum()

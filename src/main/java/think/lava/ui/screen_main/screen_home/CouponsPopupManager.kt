@@ -67,6 +67,7 @@ fun showRedeemedCouponsList(
             // Dismissed first, then the coupon is selected before navigating.
             creator.dismiss()
             repository.selectCoupon(coupon)
+            repository.saveUsageOfSelectedCoupon(false)
             navigator.navigate(R.id.action_homeFragment_to_couponDetailsFragment)
         }
 

@@ -152,6 +152,8 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
     }
 
     private fun showCouponDetails(uiCoupon: UiCoupon) {
+        // An activated coupon opens as an available one, whatever list was opened last.
+        repository.saveUsageOfSelectedCoupon(false)
         // A coupon still in "DELIVERED" state first has its state updated on the server, and the
         // result is handled on the main thread. Any other state goes straight to the details
         // screen.
@@ -514,12 +516,15 @@ class HomePresenter(fragment: HomeFragment) : LavaMainActivityBaseFragmentPresen
     }
 
     /**
-     * A newly delivered coupon marks the coupons tab and opens the new-coupon prompt.
+     * A newly delivered coupon marks the coupons tab and opens the new-coupon prompt, once per coupon
+     * while the main screen lives, so coming back to home does not prompt again.
      */
     private fun showLastDeliveredCoupon(responseHolder: ResponseHolder<ArrayList<UiCoupon>>, view: FragmentHomeBinding) {
         if (responseHolder.isSucceed && !responseHolder.payload.isNullOrEmpty()) {
+            val couponId = responseHolder.payload!![0].id
             view.fragmentHomeTabCouponNewAlert.visibility = View.VISIBLE
-            if (navigator.currentDestination?.id == R.id.homeFragment) {
+            if (activityPresenter.promptedNewCouponId != couponId && navigator.currentDestination?.id == R.id.homeFragment) {
+                activityPresenter.promptedNewCouponId = couponId
                 navigator.navigate(R.id.action_homeFragment_to_newCouponDialogFragment)
             }
         }
