@@ -100,7 +100,7 @@ object AppDriver {
         if (context is Activity || context !is android.content.ContextWrapper) context else owner(context.baseContext)
 
     /**
-     * A new customer in the stub server, copied from maria@example.com with its own id, e-mail ([name]@test.example),
+     * A new customer in the stub server, copied from maria@example.com with its own id, e-mail ([name]@test.example: give each test its own name),
      * phone number and barcode, and no transactions, coupons or alerts, so a test's writes touch no other test's
      * customer. The password is Secret123. Returns the stub's record (a live object: changes show in later answers).
      */

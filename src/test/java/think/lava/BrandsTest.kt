@@ -77,7 +77,8 @@ class BrandsTest {
         return map!!
     }
 
-    private fun markerTitles(main: MainActivity, map: GoogleMap): Set<Pair<Double, Double>> =
+    /** Where the map's markers stand. */
+    private fun markers(map: GoogleMap): Set<Pair<Double, Double>> =
         map.markers.map { it.position.latitude to it.position.longitude }.toSet()
 
     private val cafeOutlets = setOf(35.8989 to 14.5146, 35.9122 to 14.5042)
@@ -102,7 +103,7 @@ class BrandsTest {
         // Tapping Cafe Lava opens locations on it: its two outlets on the map, Cafe Lava chosen in the filter.
         list.getChildAt(1).performClick()
         val map = map(main)
-        assertEquals(cafeOutlets, markerTitles(main, map))
+        assertEquals(cafeOutlets, markers(map))
         assertEquals("Cafe Lava", (screen(main) as LocationsFragment).binding.fragmentMapSearch.selectedItem.toString())
     }
 
@@ -113,14 +114,14 @@ class BrandsTest {
         (screen(main) as BrandsFragment).binding.fragmentBrandsToLocation.performClick()
         // Every visible outlet of the stub gets a marker ("show all" is the first filter entry).
         val map = map(main)
-        assertEquals(cafeOutlets + styleOutlet + toysOutlet, markerTitles(main, map))
+        assertEquals(cafeOutlets + styleOutlet + toysOutlet, markers(map))
         assertTrue(state.requests.any { it.startsWith("GET /api/Outlet") })
 
         // The brand filter narrows the markers to one brand.
         val spinner = (screen(main) as LocationsFragment).binding.fragmentMapSearch
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == "Toy Town" })
-        AppDriver.waitUntil { markerTitles(main, map) == setOf(toysOutlet) }
-        assertEquals(setOf(toysOutlet), markerTitles(main, map))
+        AppDriver.waitUntil { markers(map) == setOf(toysOutlet) }
+        assertEquals(setOf(toysOutlet), markers(map))
 
         // Tapping the marker shows the outlet's details; Toy Town has no points override, so 0 pts.
         map.performMarkerClick(map.markers.single())

@@ -9,13 +9,21 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
+import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,15 +51,6 @@ import think.lava.ui.screen_main.screen_purchase_voucher.PurchaseVoucherFragment
 import think.lava.ui.screen_main.screen_schedule_voucher_email.ScheduleVoucherEmailFragment
 import think.lava.ui.screen_main.screen_schedule_voucher_post.ScheduleVoucherPostFragment
 import think.lava.ui.screen_main.screen_succeed_claim.SucceedClaimFragment
-import java.io.File
-import java.time.Instant
-import java.time.LocalDate
-import java.time.LocalDateTime
-import java.time.ZoneId
-import java.time.ZoneOffset
-import java.time.ZonedDateTime
-import java.time.temporal.ChronoUnit
-import java.util.TimeZone
 
 /** Gift vouchers: the wallet, claiming by code and QR, purchase, details, e-mail and post delivery. */
 @RunWith(RobolectricTestRunner::class)
@@ -286,7 +285,7 @@ class GiftVouchersTest {
         assertEquals("€50.00", b.fragmentGiftVouchersDetailsValue.text.toString())
         assertEquals("Purchased Gift Vouchers", b.fragmentGiftVouchersDetailsHeader.text.toString())
         assertEquals("4000000000029", b.fragmentGiftVouchersDetailsQrCodeCodeValue.text.toString())
-        val bought = LocalDate.now().minusDays(3)
+        val bought = LocalDate.parse(voucher("gcl-maria-bought").get("createdDate").asString.substring(0, 10))
         assertEquals("Purchased on %02d/%02d/%d".format(bought.dayOfMonth, bought.monthValue, bought.year), b.fragmentGiftVouchersDetailsDateValue.text.toString())
         assertEquals(400, (b.fragmentGiftVouchersDetailsQrCode.drawable as BitmapDrawable).bitmap.width)
         assertEquals(View.VISIBLE, b.fragmentGiftVouchersDetailsSendLayout.visibility)

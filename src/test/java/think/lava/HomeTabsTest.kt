@@ -261,20 +261,20 @@ class HomeTabsTest {
         pin.forEachIndexed { i, c -> fields[i].setText(c.toString()) }
     }
 
-    private fun openVerifyScreen(name: String): Pair<MainActivity, think.lava.databinding.FragmentVerifyPhoneNumberConfirmBinding> {
+    /** Starts as a new customer with an unverified number and opens the verify screen from its alert; returns the customer and the screen. */
+    private fun openVerifyScreen(name: String): Pair<JsonObject, think.lava.databinding.FragmentVerifyPhoneNumberConfirmBinding> {
         val customer = AppDriver.newCustomer(name, verified = false)
         val main = startAt(customer)
         val tab = activityTab(main)
         AppDriver.waitUntil { tab.binding.fragmentHomeActivityRecyclerFavorites.childCount > 0 }
         row(tab.binding.fragmentHomeActivityRecyclerFavorites, "Verify your phone number").performClick()
         AppDriver.waitUntil { screen(main) is VerifyPhoneNumberConfirmFragment && pinOf(customer) != null }
-        return main to (screen(main) as VerifyPhoneNumberConfirmFragment).binding
+        return customer to (screen(main) as VerifyPhoneNumberConfirmFragment).binding
     }
 
     @Test
     fun pinIsSentOnlyWhenCompleteAndAWrongOneIsRefused() {
-        val (main, screen) = openVerifyScreen("wes")
-        val wes = state.customers.last { it.get("email").asString == "wes@test.example" }
+        val (wes, screen) = openVerifyScreen("wes")
         val pin = pinOf(wes)!!
         type(screen, pin.take(5))
         assertFalse(screen.fragmentConfirmNumberButtonSend.isEnabled)
@@ -284,13 +284,12 @@ class HomeTabsTest {
         screen.fragmentConfirmNumberButtonSend.performClick()
         assertTrue(dialogTexts().toString(), dialogTexts().any { it.contains("not valid", ignoreCase = true) || it == "Invalid verification code" })
         assertFalse(wes.get("mobileNumberVerified").asBoolean)
-        assertTrue(screen(main) is VerifyPhoneNumberConfirmFragment)
+        assertTrue(screen.root.isShown)
     }
 
     @Test
     fun resendAppearsWhenTheCountdownEndsAndAsksForANewPin() {
-        val (_, screen) = openVerifyScreen("rob")
-        val rob = state.customers.last { it.get("email").asString == "rob@test.example" }
+        val (rob, screen) = openVerifyScreen("rob")
         val sent = requests("POST /api/CustomerAuthSms/send-pin")
         assertEquals("You can resend the code in 60", screen.fragmentConfirmNumberResendTitle.text.toString())
         assertEquals(View.GONE, screen.fragmentConfirmNumberResend.visibility)

@@ -14,8 +14,6 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import java.io.File
@@ -302,9 +300,19 @@ class MoreTest {
         return await(main)
     }
 
+    /**
+     * AppCompat keeps the open activities in a static list, which outlives a test in this JVM; a night mode switch
+     * recreates them all. On a phone only this run's activities are there, so the earlier tests' ones are dropped.
+     */
+    private fun forgetEarlierTestsActivities() {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (field.get(null) as MutableCollection<*>).clear()
+    }
+
     @Test
     fun settingsSwitchLanguageAndThemeWhichHoldAfterARestartAndTheVersionAnswers() {
         val nightMode = AppCompatDelegate.getDefaultNightMode()
+        forgetEarlierTestsActivities()
         try {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             var main = start("maria@example.com")
@@ -314,12 +322,15 @@ class MoreTest {
             ShadowDialog.getLatestDialog().dismiss()
 
             settings.binding.screenSettingsChangeThemeColor.performClick()
+            // The open screens are recreated in the new mode.
+            AppDriver.waitUntil(500) { false }
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
 
             // After a restart it is still night; the language switch then recreates the screen.
             main = AppDriver.next(AppDriver.launch()) as MainActivity
             assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
             openSettings(main).binding.screenSettingsChangeLanguage.performClick()
+            AppDriver.waitUntil(500) { false }
             assertEquals("mt", LocalStorage(main).getLocaleStr())
 
             // The next start shows More in Maltese, at night.
@@ -330,6 +341,7 @@ class MoreTest {
 
             // From Maltese the switch goes back to English.
             openSettings(main).binding.screenSettingsChangeLanguage.performClick()
+            AppDriver.waitUntil(500) { false }
             assertEquals("en", LocalStorage(main).getLocaleStr())
             main = AppDriver.next(AppDriver.launch()) as MainActivity
             assertTrue(AppDriver.texts(openMore(main).binding.root).contains("About us"))

@@ -5,29 +5,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.Cursor
 import android.content.DialogInterface
 import android.content.Intent
-import kotlinx.coroutines.runBlocking
-import mt.think.loyalebasicapp.utils.formatNumber
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
-import think.lava.databinding.ItemDividePointsBinding
-import think.lava.repository.LavaRepository
-import think.lava.repository.data_models_ui.UiContactModel
-import think.lava.ui.screen_main.menu_screen_donations.DonationsFragment
-import think.lava.ui.screen_main.menu_screen_donations.donation_complete.DonationCompleteFragment
-import think.lava.ui.screen_main.menu_screen_donations.donations_info.DonationsInfoFragment
-import think.lava.ui.screen_main.menu_screen_invite_friend.InviteFriendFragment
-import think.lava.ui.screen_main.menu_screen_invite_friend_email.InviteFriendEmailFragment
-import think.lava.ui.screen_main.screen_home_activity.HomeStatementFragment
-import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_choose_people.SplitChoosePeopleFragment
-import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.SplitDividePointFragment
-import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.UiContactDividePointsDataModel
-import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_succeed.SplitSucceedFragment
-import think.lava.ui.screen_main.screen_invite_friends_new.InviteFriendFragmentNew
-import think.lava.ui.screen_main.screen_more.MoreFragment
-import think.lava.utils.dividePointsBetweenUsers
+import android.content.pm.PackageManager
+import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
@@ -36,10 +17,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import mt.think.loyalebasicapp.utils.formatNumber
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,10 +33,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import think.lava.databinding.ItemDividePointsBinding
+import think.lava.repository.LavaRepository
+import think.lava.repository.data_models_ui.UiContactModel
 import think.lava.ui.screen_main.MainActivity
+import think.lava.ui.screen_main.menu_screen_donations.DonationsFragment
+import think.lava.ui.screen_main.menu_screen_donations.donation_complete.DonationCompleteFragment
+import think.lava.ui.screen_main.menu_screen_donations.donations_info.DonationsInfoFragment
+import think.lava.ui.screen_main.menu_screen_invite_friend.InviteFriendFragment
+import think.lava.ui.screen_main.menu_screen_invite_friend_email.InviteFriendEmailFragment
 import think.lava.ui.screen_main.screen_home.HomeFragment
+import think.lava.ui.screen_main.screen_home_activity.HomeStatementFragment
 import think.lava.ui.screen_main.screen_home_send.HomeSendFragment
 import think.lava.ui.screen_main.screen_home_send.screen_send_succeed.SendSucceedFragment
+import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_choose_people.SplitChoosePeopleFragment
+import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.SplitDividePointFragment
+import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.UiContactDividePointsDataModel
+import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_succeed.SplitSucceedFragment
+import think.lava.ui.screen_main.screen_invite_friends_new.InviteFriendFragmentNew
+import think.lava.ui.screen_main.screen_more.MoreFragment
+import think.lava.utils.dividePointsBetweenUsers
 
 /** The phone book as the system's contacts provider gives it: contacts and their phone numbers. */
 class PhoneBook : ContentProvider() {
@@ -103,8 +104,6 @@ object Screen {
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: error("no dialog shows")
     }
-
-    fun dialogTexts(): List<String> = AppDriver.texts(dialog().window!!.decorView)
 
     /** The showing dialog, last shown first, that shows all of [texts], once one does; it fails if none does. */
     fun dialogWith(vararg texts: String): Dialog {
@@ -167,10 +166,17 @@ object Screen {
     fun startMain(email: String, password: String): MainActivity {
         AppDriver.storeLogin(email, password)
         val main = AppDriver.next(AppDriver.launch()) as MainActivity
-        waitFor<HomeFragment>(main)
-        AppDriver.waitUntil(1500) { false }
-        closeCouponPrompt(main)
+        home(main)
         return main
+    }
+
+    /** Home once its data shows (the send button needs to know the phone is verified), the new-coupon prompt closed. */
+    fun home(main: MainActivity): HomeFragment {
+        val home = waitFor<HomeFragment>(main)
+        AppDriver.waitUntil { home.view != null && home.binding.fragmentHomeTitle.text.isNotEmpty() }
+        AppDriver.waitUntil(1000) { false }
+        closeCouponPrompt(main)
+        return home
     }
 
     fun closeCouponPrompt(main: MainActivity) {
@@ -247,6 +253,29 @@ class PointsTest {
         assertEquals(sends, state.requests.count { it.startsWith("POST /api/PointBalance/send") })
         assertEquals(balance, points("cust-anna"))
         assertTrue(Screen.current(main) is HomeSendFragment)
+    }
+
+    @Test
+    fun contactsAreAskedForAndReadOnceAllowed() {
+        PhoneBook.contacts = listOf("Maria Borg" to "79123456")
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val main = Screen.startMain("anna@example.com", "Lava2024!")
+        // Refused: the screen says it needs the contacts.
+        var send = openSend(main)
+        var request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals(View.VISIBLE, send.binding.fragmentHomeSendContactsRequestReq.visibility)
+        assertEquals(null, send.binding.fragmentHomeSendRecycler.adapter)
+        // Allowed on the next visit: the members among the contacts show.
+        send.binding.fragmentHomeSendBack.performClick()
+        Screen.home(main)
+        send = openSend(main)
+        request = shadowOf(main).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppDriver.waitUntil { send.binding.fragmentHomeSendRecycler.adapter != null }
+        assertEquals(listOf("Maria Borg"), names(send.binding.fragmentHomeSendRecycler))
     }
 
     @Test
@@ -377,12 +406,10 @@ class PointsTest {
         donations.binding.fiveEuro.performClick()
         donations.binding.donationConfirmButton.performClick()
         Screen.waitFor<DonationCompleteFragment>(main).binding.fragmentDonationSucceedBtnDone.performClick()
-        Screen.waitFor<HomeFragment>(main)
+        Screen.home(main)
         assertEquals(bank + 500, points("cust-foodbank"))
         assertEquals(maria - 500, points("cust-maria"))
 
-        AppDriver.waitUntil(1500) { false }
-        Screen.closeCouponPrompt(main)
         donations = openDonations()
         donations.binding.fragmentDonationsInput.setText("2.5")
         donations.binding.donationConfirmButton.performClick()
