@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the loyalty scheme's REST API as this app calls it (see StubServer).
  * The customer's own endpoints: profile and statement, level and tier, statistics, barcode and
- * QR images, alerts, transactions, sending and splitting points, contact matching, SMS pin
+ * QR images, alerts, transactions and an outlet's gain rate, sending and splitting points, contact matching, SMS pin
  * verification, uploads (stored and served back), messages, referral code and invitations.
  */
 package stubs;
