@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,7 +55,7 @@ public final class StubState {
     /** Uploaded files by id, served back at {@link #uploadUrl}. */
     public final Map<String, Upload> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request the server answered, as "METHOD /path?query". */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     String baseUrl = "";
 
@@ -108,8 +109,9 @@ public final class StubState {
             for (JsonElement f : Json.array(c, "additionalFields")) stamp(f.getAsJsonObject());
     }
 
+    /** Safe to read from a test while the server's thread writes. */
     private static List<JsonObject> list() {
-        return Collections.synchronizedList(new ArrayList<>());
+        return new CopyOnWriteArrayList<>();
     }
 
     private static List<JsonObject> load(JsonObject seed, String key) {
