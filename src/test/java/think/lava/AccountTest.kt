@@ -43,13 +43,9 @@ class AccountTest {
         AppDriver.server
         storage().saveIsOnboardingScreenShown()
         val login = AppDriver.next(AppDriver.launch()) as LoginActivity
-        AppDriver.waitUntil { screen(login) is LoginFragment }
+        AppDriver.waitUntil { AppDriver.screen(login) is LoginFragment }
         return login
     }
-
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
 
     /** Texts of the dialog shown last, once one is showing. */
     private fun dialogTexts(): List<String> {
@@ -59,7 +55,7 @@ class AccountTest {
     }
 
     private fun signIn(login: LoginActivity, email: String, password: String) {
-        val binding = (screen(login) as LoginFragment).binding
+        val binding = (AppDriver.screen(login) as LoginFragment).binding
         binding.fragmentLoginFieldEmail.setText(email)
         binding.fragmentLoginFieldPass.setText(password)
         binding.fragmentLoginButtonSignIn.performClick()
@@ -92,7 +88,7 @@ class AccountTest {
         AppDriver.waitUntil { state.requests.count { it.startsWith("POST /api/token") } > tokenCalls }
         assertTrue(dialogTexts().contains("Wrong email or password"))
         assertNull(storage().getSavedTokenUserId())
-        assertTrue(screen(login) is LoginFragment)
+        assertTrue(AppDriver.screen(login) is LoginFragment)
     }
 
     @Test
@@ -102,7 +98,7 @@ class AccountTest {
         field.addProperty("value", "515")
         try {
             val login = startAtLogin()
-            val binding = (screen(login) as LoginFragment).binding
+            val binding = (AppDriver.screen(login) as LoginFragment).binding
             AppDriver.waitUntil { binding.fragmentLoginButtonSignIn.visibility == View.GONE }
             assertEquals(View.GONE, binding.fragmentLoginButtonSignIn.visibility)
             assertEquals(View.GONE, binding.fragmentLoginButtonSignUp.visibility)
@@ -114,15 +110,15 @@ class AccountTest {
         // At the scheme's own version (514) sign-in stays.
         val login = startAtLogin()
         AppDriver.waitUntil(1000) { false }
-        assertEquals(View.VISIBLE, (screen(login) as LoginFragment).binding.fragmentLoginButtonSignIn.visibility)
+        assertEquals(View.VISIBLE, (AppDriver.screen(login) as LoginFragment).binding.fragmentLoginButtonSignIn.visibility)
     }
 
     @Test
     fun signUpRegistersRequestsACardAndOpensMain() {
         val login = startAtLogin()
-        (screen(login) as LoginFragment).binding.fragmentLoginButtonSignUp.performClick()
-        AppDriver.waitUntil { screen(login) is SignUpFragment }
-        val b = (screen(login) as SignUpFragment).binding
+        (AppDriver.screen(login) as LoginFragment).binding.fragmentLoginButtonSignUp.performClick()
+        AppDriver.waitUntil { AppDriver.screen(login) is SignUpFragment }
+        val b = (AppDriver.screen(login) as SignUpFragment).binding
         AppDriver.waitUntil { (b.fragmentRegistrationAreaCode.adapter?.count ?: 0) > 0 && b.fragmentSignupTown.adapter != null }
 
         b.fragmentSignupFirstName.setText("clara")
@@ -158,9 +154,9 @@ class AccountTest {
     @Test
     fun signUpFormChecksItsFields() {
         val login = startAtLogin()
-        (screen(login) as LoginFragment).binding.fragmentLoginButtonSignUp.performClick()
-        AppDriver.waitUntil { screen(login) is SignUpFragment }
-        val b = (screen(login) as SignUpFragment).binding
+        (AppDriver.screen(login) as LoginFragment).binding.fragmentLoginButtonSignUp.performClick()
+        AppDriver.waitUntil { AppDriver.screen(login) is SignUpFragment }
+        val b = (AppDriver.screen(login) as SignUpFragment).binding
         val posts = state.requests.count { it.contains("PostAdditional", true) }
 
         // Empty form: each required field shows its error; the terms are asked for in a dialog.
@@ -212,9 +208,9 @@ class AccountTest {
     @Test
     fun forgotPasswordSendsTheResetAndShowsSuccess() {
         val login = startAtLogin()
-        (screen(login) as LoginFragment).binding.fragmentLoginButtonForgotpass.performClick()
-        AppDriver.waitUntil { screen(login) is ForgotPassFragment }
-        val b = (screen(login) as ForgotPassFragment).binding
+        (AppDriver.screen(login) as LoginFragment).binding.fragmentLoginButtonForgotpass.performClick()
+        AppDriver.waitUntil { AppDriver.screen(login) is ForgotPassFragment }
+        val b = (AppDriver.screen(login) as ForgotPassFragment).binding
         val resets = state.passwordResets.size
         b.fragmentForgotpassFieldEmail.setText("john@example.com")
         b.fragmentForgotpassButtonSend.performClick()
@@ -229,9 +225,9 @@ class AccountTest {
     @Test
     fun forgotPasswordRefusesEmptyAndUnknownEmail() {
         val login = startAtLogin()
-        (screen(login) as LoginFragment).binding.fragmentLoginButtonForgotpass.performClick()
-        AppDriver.waitUntil { screen(login) is ForgotPassFragment }
-        val b = (screen(login) as ForgotPassFragment).binding
+        (AppDriver.screen(login) as LoginFragment).binding.fragmentLoginButtonForgotpass.performClick()
+        AppDriver.waitUntil { AppDriver.screen(login) is ForgotPassFragment }
+        val b = (AppDriver.screen(login) as ForgotPassFragment).binding
         b.fragmentForgotpassButtonSend.performClick()
         assertTrue(dialogTexts().contains("Email can't be empty"))
         ShadowDialog.getLatestDialog().dismiss()
@@ -269,8 +265,8 @@ class AccountTest {
 
         val main = AppDriver.next(AppDriver.launch()) as MainActivity
         main.binding!!.activityMainBottomNavigation.findViewById<View>(R.id.moreFragment)!!.performClick()
-        AppDriver.waitUntil { screen(main) is MoreFragment }
-        (screen(main) as MoreFragment).binding.screenMoreLogout.performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is MoreFragment }
+        (AppDriver.screen(main) as MoreFragment).binding.screenMoreLogout.performClick()
         assertTrue(dialogTexts().contains(main.getString(R.string.phrase_confirm_logout)))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

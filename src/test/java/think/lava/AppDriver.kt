@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +68,11 @@ object AppDriver {
         val type = Class.forName(started.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, started).setup().get()
     }
+
+    /** The screen the main or login activity's navigation host shows now. */
+    fun screen(activity: Activity): Fragment? =
+        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
 
     /** The texts a person sees on [activity]: every shown TextView (buttons included) with text. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)

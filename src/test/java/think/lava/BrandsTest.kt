@@ -43,10 +43,6 @@ import think.lava.utils.OutletsSpinner
 class BrandsTest {
     private val state get() = AppDriver.server.state()
 
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
     private fun start(email: String, password: String): MainActivity {
         AppDriver.storeLogin(email, password)
         return AppDriver.next(AppDriver.launch()) as MainActivity
@@ -54,8 +50,8 @@ class BrandsTest {
 
     private fun openBrands(main: MainActivity): RecyclerView {
         main.binding!!.activityMainBottomNavigation.selectedItemId = R.id.brandsFragment
-        AppDriver.waitUntil { ((screen(main) as? BrandsFragment)?.binding?.fragmentBrandsRecycler?.adapter?.itemCount ?: 0) > 0 }
-        return (screen(main) as BrandsFragment).binding.fragmentBrandsRecycler.also { layOut(it) }
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? BrandsFragment)?.binding?.fragmentBrandsRecycler?.adapter?.itemCount ?: 0) > 0 }
+        return (AppDriver.screen(main) as BrandsFragment).binding.fragmentBrandsRecycler.also { layOut(it) }
     }
 
     private fun layOut(list: RecyclerView) {
@@ -69,7 +65,7 @@ class BrandsTest {
     private fun map(main: MainActivity): GoogleMap {
         var map: GoogleMap? = null
         AppDriver.waitUntil {
-            val locations = screen(main) as? LocationsFragment
+            val locations = AppDriver.screen(main) as? LocationsFragment
             (locations?.childFragmentManager?.findFragmentById(R.id.fragment_location_map_holder) as? SupportMapFragment)
                 ?.getMapAsync { map = it }
             map?.markers?.isNotEmpty() == true
@@ -104,21 +100,21 @@ class BrandsTest {
         list.getChildAt(1).performClick()
         val map = map(main)
         assertEquals(cafeOutlets, markers(map))
-        assertEquals("Cafe Lava", (screen(main) as LocationsFragment).binding.fragmentMapSearch.selectedItem.toString())
+        assertEquals("Cafe Lava", (AppDriver.screen(main) as LocationsFragment).binding.fragmentMapSearch.selectedItem.toString())
     }
 
     @Test
     fun locationsMapShowsOutletsFilteredByBrandWithDetails() {
         val main = start("maria@example.com", "Secret123")
         openBrands(main)
-        (screen(main) as BrandsFragment).binding.fragmentBrandsToLocation.performClick()
+        (AppDriver.screen(main) as BrandsFragment).binding.fragmentBrandsToLocation.performClick()
         // Every visible outlet of the stub gets a marker ("show all" is the first filter entry).
         val map = map(main)
         assertEquals(cafeOutlets + styleOutlet + toysOutlet, markers(map))
         assertTrue(state.requests.any { it.startsWith("GET /api/Outlet") })
 
         // The brand filter narrows the markers to one brand.
-        val spinner = (screen(main) as LocationsFragment).binding.fragmentMapSearch
+        val spinner = (AppDriver.screen(main) as LocationsFragment).binding.fragmentMapSearch
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == "Toy Town" })
         AppDriver.waitUntil { markers(map) == setOf(toysOutlet) }
         assertEquals(setOf(toysOutlet), markers(map))
@@ -138,8 +134,8 @@ class BrandsTest {
     /** More, receipt scanner row, the explanation dialog's Continue, then the source dialog's [choice]. */
     private fun startReceipt(main: MainActivity, choice: Int) {
         main.binding!!.activityMainBottomNavigation.selectedItemId = R.id.moreFragment
-        AppDriver.waitUntil { screen(main) is MoreFragment }
-        (screen(main) as MoreFragment).binding.screenMoreReceiptScanner.performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is MoreFragment }
+        (AppDriver.screen(main) as MoreFragment).binding.screenMoreReceiptScanner.performClick()
         AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val explanation = ShadowDialog.getLatestDialog()
         assertTrue(AppDriver.texts(explanation.window!!.decorView).contains(main.getString(R.string.forgot_to_scan_your_barcode_at_the_cashier)))
@@ -157,8 +153,8 @@ class BrandsTest {
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.data)
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(AppDriver.galleryImage("receipt.png", 300, 600)))
 
-        AppDriver.waitUntil { ((screen(main) as? ReceiptScannerDetailsFragment)?.binding?.fragmentReceiptScannerDetailsBrandSelection?.adapter?.count ?: 0) > 1 }
-        val b = (screen(main) as ReceiptScannerDetailsFragment).binding
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? ReceiptScannerDetailsFragment)?.binding?.fragmentReceiptScannerDetailsBrandSelection?.adapter?.count ?: 0) > 1 }
+        val b = (AppDriver.screen(main) as ReceiptScannerDetailsFragment).binding
         val spinner = b.fragmentReceiptScannerDetailsBrandSelection
         // Brands are headers, their outlets the choices; nothing chosen, nothing to send.
         assertEquals(listOf("Outlets", "Cafe Lava", "Cafe Lava Sliema", "Cafe Lava Valletta", "Style Street", "Style Street Sliema", "Toy Town", "Toy Town Mosta"),
@@ -182,8 +178,8 @@ class BrandsTest {
         // The success popup, whose Done returns to More.
         AppDriver.waitUntil { AppDriver.popups(main).isNotEmpty() }
         AppDriver.popups(main).last().findViewById<View>(R.id.fragment_receipt_succeed_btn_done)!!.performClick()
-        AppDriver.waitUntil { screen(main) is MoreFragment }
-        assertTrue(screen(main) is MoreFragment)
+        AppDriver.waitUntil { AppDriver.screen(main) is MoreFragment }
+        assertTrue(AppDriver.screen(main) is MoreFragment)
     }
 
     @Test
@@ -196,7 +192,7 @@ class BrandsTest {
         main.onRequestPermissionsResult(8, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
         AppDriver.waitUntil { AppDriver.texts(main).contains(main.getString(R.string.camera_permission_denied)) }
         assertTrue(AppDriver.texts(main).contains(main.getString(R.string.camera_permission_denied)))
-        assertTrue(screen(main) is MoreFragment)
+        assertTrue(AppDriver.screen(main) is MoreFragment)
         assertEquals(messages, state.messages.size)
     }
 

@@ -56,18 +56,14 @@ class CouponsTest {
     private fun startAt(customer: JsonObject): MainActivity {
         AppDriver.storeLogin(customer.get("email").asString, "Secret123")
         val main = AppDriver.next(AppDriver.launch()) as MainActivity
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
         return main
     }
 
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
-    private fun home(main: MainActivity) = (screen(main) as HomeFragment).binding
+    private fun home(main: MainActivity) = (AppDriver.screen(main) as HomeFragment).binding
 
     private fun couponsPage(main: MainActivity): FragmentCouponsListBinding? =
-        (screen(main) as? HomeFragment)?.childFragmentManager?.fragments?.filterIsInstance<CouponsListFragment>()?.firstOrNull()?.binding
+        (AppDriver.screen(main) as? HomeFragment)?.childFragmentManager?.fragments?.filterIsInstance<CouponsListFragment>()?.firstOrNull()?.binding
 
     /** Taps home's Coupons tab and waits for the available list. */
     private fun openCouponsTab(main: MainActivity): FragmentCouponsListBinding {
@@ -98,15 +94,15 @@ class CouponsTest {
         if (!page.fragmentHomeCouponsRecycler.isShown) page.fragmentHomeCouponsAvailable.performClick()
         AppDriver.waitUntil { title in shown(page.fragmentHomeCouponsRecycler) }
         row(page.fragmentHomeCouponsRecycler, title).performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        (screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBtnUseCoupon.performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        (AppDriver.screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBtnUseCoupon.performClick()
         assertTrue(dialogTexts().containsAll(listOf("Activate this coupon?", "Use this coupon")))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_alert_button_positive)!!.performClick()
     }
 
     private fun closeBarcodePopup(main: MainActivity) {
         AppDriver.popups(main).last().findViewById<View>(R.id.layout_activate_coupon_dialog_new_button)!!.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
     }
 
     private fun usages(link: JsonObject) = state.couponUsages.count { it.get("couponLinkedId").asString == link.get("id").asString }
@@ -192,7 +188,7 @@ class CouponsTest {
         assertEquals(2, home(main).fragmentHomeViewpager.currentItem)
         // Opening the delivered coupon marks it seen before its details show.
         row(couponsPage(main)!!.fragmentHomeCouponsRecycler, "Free Coffee").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
         assertTrue(state.requests.any { it.startsWith("PUT /api/CouponsLinked/State/" + delivered.get("id").asString) })
         assertTrue(delivered.get("state").asString != "DELIVERED")
 
@@ -251,32 +247,32 @@ class CouponsTest {
         assertTrue(shown(page.fragmentHomeCouponsRecycler).containsAll(listOf("Limited Uses (3 Available)", "Unlimited Uses")))
 
         row(page.fragmentHomeCouponsRecycler, "Free Coffee").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        var details = (screen(main) as CouponDetailsFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        var details = (AppDriver.screen(main) as CouponDetailsFragment).binding
         val from = dateFormat.format(Instant.parse(coffee.get("from").asString))
         val to = dateFormat.format(Instant.parse(coffee.get("to").asString))
         assertEquals("Offer valid from $from to $to", details.fragmentCouponDetailsTimeText.text.toString())
         assertEquals("Cafe Lava Valletta, Cafe Lava Sliema", AppDriver.texts(details.fragmentCouponDetailsLocationHolder).single())
         assertTrue(details.fragmentCouponDetailsBtnUseCoupon.isShown)
         details.fragmentCouponDetailsBack.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
 
         page = openCouponsTab(main)
         AppDriver.waitUntil { "EUR 5 off anywhere" in shown(page.fragmentHomeCouponsRecycler) }
         row(page.fragmentHomeCouponsRecycler, "EUR 5 off anywhere").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        details = (screen(main) as CouponDetailsFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        details = (AppDriver.screen(main) as CouponDetailsFragment).binding
         assertEquals("Available everywhere", AppDriver.texts(details.fragmentCouponDetailsLocationHolder).single())
         details.fragmentCouponDetailsBack.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
 
         // A used coupon opens with its use date and no way to use it.
         page = openCouponsTab(main)
         page.fragmentHomeCouponsUsedNew.performClick()
         AppDriver.waitUntil { "10% off at Style Street" in shown(page.fragmentHomeUsedCouponsRecycler) }
         row(page.fragmentHomeUsedCouponsRecycler, "10% off at Style Street").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        details = (screen(main) as CouponDetailsFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        details = (AppDriver.screen(main) as CouponDetailsFragment).binding
         assertFalse(details.fragmentCouponDetailsBtnUseCoupon.isShown)
         assertTrue(details.fragmentCouponDetailsTimeText.text.startsWith("Used on "))
     }
@@ -293,9 +289,9 @@ class CouponsTest {
         assertFalse(page.fragmentHomeCouponsRecycler.isShown)
         // The coupon still has uses: the next visit to the tab opens on the available list.
         row(page.fragmentHomeUsedCouponsRecycler, "Free Coffee").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        (screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBack.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        (AppDriver.screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBack.performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
         page = openCouponsTab(main)
         AppDriver.waitUntil { "Limited Uses (2 Available)" in shown(page.fragmentHomeCouponsRecycler) }
         assertTrue(page.fragmentHomeCouponsRecycler.isShown)
@@ -304,12 +300,12 @@ class CouponsTest {
         page.fragmentHomeCouponsUsedNew.performClick()
         AppDriver.waitUntil { "Free Coffee" in shown(page.fragmentHomeUsedCouponsRecycler) }
         row(page.fragmentHomeUsedCouponsRecycler, "Free Coffee").performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        (screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBack.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment && home(main).fragmentHomeOneCouponLayout.isShown }
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        (AppDriver.screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBack.performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment && home(main).fragmentHomeOneCouponLayout.isShown }
         home(main).fragmentHomeOneCouponLayout.performClick()
-        AppDriver.waitUntil { screen(main) is CouponDetailsFragment }
-        assertTrue((screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBtnUseCoupon.isShown)
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        assertTrue((AppDriver.screen(main) as CouponDetailsFragment).binding.fragmentCouponDetailsBtnUseCoupon.isShown)
     }
 
     @Test

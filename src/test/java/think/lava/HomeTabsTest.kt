@@ -53,16 +53,12 @@ class HomeTabsTest {
     private fun startAt(customer: JsonObject, extras: Intent? = null): MainActivity {
         AppDriver.storeLogin(customer.get("email").asString, "Secret123")
         val main = AppDriver.next(AppDriver.launch(extras)) as MainActivity
-        AppDriver.waitUntil { screen(main) is HomeFragment }
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
         return main
     }
 
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
     private inline fun <reified T : Fragment> page(main: MainActivity): T? =
-        (screen(main) as? HomeFragment)?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
+        (AppDriver.screen(main) as? HomeFragment)?.childFragmentManager?.fragments?.filterIsInstance<T>()?.firstOrNull()
 
     private fun activityTab(main: MainActivity): HomeStatementFragment {
         AppDriver.waitUntil { (page<HomeStatementFragment>(main)?.binding?.fragmentHomeActivityRecycler?.adapter?.itemCount ?: 0) > 0 }
@@ -119,8 +115,8 @@ class HomeTabsTest {
         assertEquals("https://lava.example/summer", web.intent.getStringExtra("url"))
         // The last row opens the statement.
         row(tab.binding.fragmentHomeActivityRecycler, "Show statement").findViewById<View>(R.id.item_statement_show_button)!!.performClick()
-        AppDriver.waitUntil { screen(main) is StatementFragment }
-        assertTrue(screen(main) is StatementFragment)
+        AppDriver.waitUntil { AppDriver.screen(main) is StatementFragment }
+        assertTrue(AppDriver.screen(main) is StatementFragment)
     }
 
     @Test
@@ -129,7 +125,7 @@ class HomeTabsTest {
         linkAlert(alma, "alert-welcome", 30)
         linkAlert(alma, "alert-double", 2)
         val main = startAt(alma)
-        (screen(main) as HomeFragment).binding.fragmentHomeTabAlertsLayout.performClick()
+        (AppDriver.screen(main) as HomeFragment).binding.fragmentHomeTabAlertsLayout.performClick()
         AppDriver.waitUntil { page<HomeAlertsFragment>(main)?.binding?.fragmentHomeAlertsRecycler?.adapter?.itemCount == 2 }
         val alerts = page<HomeAlertsFragment>(main)!!.binding.fragmentHomeAlertsRecycler
         assertTrue(AppDriver.texts(alerts).containsAll(listOf("Welcome to Lava Rewards", "Double points weekend")))
@@ -140,7 +136,7 @@ class HomeTabsTest {
         val linkId = state.alertsLinked.last { it.get("customerId").asString == alma.get("id").asString }.get("id").asString
         val pushed = startAt(alma, Intent().putExtra("type", "alerts").putExtra("id", linkId))
         assertTrue(popupTexts(pushed).contains("Earn double points on everything at Cafe Lava this weekend."))
-        assertEquals(1, (screen(pushed) as HomeFragment).binding.fragmentHomeViewpager.currentItem)
+        assertEquals(1, (AppDriver.screen(pushed) as HomeFragment).binding.fragmentHomeViewpager.currentItem)
     }
 
     @Test
@@ -194,8 +190,8 @@ class HomeTabsTest {
         val main = startAt(stan)
         val tab = activityTab(main)
         row(tab.binding.fragmentHomeActivityRecycler, "Show statement").findViewById<View>(R.id.item_statement_show_button)!!.performClick()
-        AppDriver.waitUntil { screen(main) is StatementFragment }
-        val statement = (screen(main) as StatementFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is StatementFragment }
+        val statement = (AppDriver.screen(main) as StatementFragment).binding
         val list = statement.fragmentStatementRecycler
         AppDriver.waitUntil {
             list.adapter?.itemCount?.let { list.scrollToPosition(it - 1) }
@@ -219,8 +215,8 @@ class HomeTabsTest {
         row(activityTab(main).binding.fragmentHomeActivityRecycler, "Show statement").findViewById<View>(R.id.item_statement_show_button)!!.performClick()
         val pages = { n: Int -> requests("GET /api/Transaction?page=$n&") }
         val (second, third) = pages(2) to pages(3)
-        AppDriver.waitUntil { screen(main) is StatementFragment }
-        val list = (screen(main) as StatementFragment).binding.fragmentStatementRecycler
+        AppDriver.waitUntil { AppDriver.screen(main) is StatementFragment }
+        val list = (AppDriver.screen(main) as StatementFragment).binding.fragmentStatementRecycler
         AppDriver.waitUntil { list.adapter?.itemCount?.let { list.scrollToPosition(it - 1) }; pages(2) > second }
         AppDriver.waitUntil(1500) { list.adapter?.itemCount?.let { list.scrollToPosition(it - 1) }; false }
         assertEquals(10, list.adapter!!.itemCount)
@@ -235,8 +231,8 @@ class HomeTabsTest {
         val tab = activityTab(main)
         AppDriver.waitUntil { tab.binding.fragmentHomeActivityRecyclerFavorites.childCount > 0 }
         row(tab.binding.fragmentHomeActivityRecyclerFavorites, "Verify your phone number").performClick()
-        AppDriver.waitUntil { screen(main) is VerifyPhoneNumberConfirmFragment }
-        val screen = (screen(main) as VerifyPhoneNumberConfirmFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is VerifyPhoneNumberConfirmFragment }
+        val screen = (AppDriver.screen(main) as VerifyPhoneNumberConfirmFragment).binding
         val phone = "+356" + vera.get("mobileNumber").asString
         assertTrue(AppDriver.texts(screen.root).contains("Sent to $phone"))
         AppDriver.waitUntil { pinOf(vera) != null }
@@ -247,8 +243,8 @@ class HomeTabsTest {
         assertTrue(vera.get("mobileNumberVerified").asBoolean)
         // OK goes back to home.
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.layout_alert_button_positive)!!.performClick()
-        AppDriver.waitUntil { screen(main) is HomeFragment }
-        assertTrue(screen(main) is HomeFragment)
+        AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
+        assertTrue(AppDriver.screen(main) is HomeFragment)
     }
 
     private fun pinOf(customer: JsonObject): String? =
@@ -268,8 +264,8 @@ class HomeTabsTest {
         val tab = activityTab(main)
         AppDriver.waitUntil { tab.binding.fragmentHomeActivityRecyclerFavorites.childCount > 0 }
         row(tab.binding.fragmentHomeActivityRecyclerFavorites, "Verify your phone number").performClick()
-        AppDriver.waitUntil { screen(main) is VerifyPhoneNumberConfirmFragment && pinOf(customer) != null }
-        return customer to (screen(main) as VerifyPhoneNumberConfirmFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is VerifyPhoneNumberConfirmFragment && pinOf(customer) != null }
+        return customer to (AppDriver.screen(main) as VerifyPhoneNumberConfirmFragment).binding
     }
 
     @Test

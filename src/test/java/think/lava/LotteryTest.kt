@@ -41,16 +41,12 @@ import think.lava.utils.Countdown
 class LotteryTest {
     private val state get() = AppDriver.server.state()
 
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
     /** The main screen with the lottery list open; no menu item leads there, so the app's NavController does. */
     private fun openLotteries(email: String, password: String): MainActivity {
         AppDriver.storeLogin(email, password)
         val main = AppDriver.next(AppDriver.launch()) as MainActivity
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.lotteryFragment)
-        AppDriver.waitUntil { ((screen(main) as? LotteryFragment)?.binding?.fragmentLotteryRv?.adapter?.itemCount ?: 0) > 0 }
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryFragment)?.binding?.fragmentLotteryRv?.adapter?.itemCount ?: 0) > 0 }
         return main
     }
 
@@ -70,7 +66,7 @@ class LotteryTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppDriver.texts(it) }.performClick()
     }
 
-    private fun lotteryList(main: MainActivity) = (screen(main) as LotteryFragment).binding.fragmentLotteryRv
+    private fun lotteryList(main: MainActivity) = (AppDriver.screen(main) as LotteryFragment).binding.fragmentLotteryRv
 
     @Test
     fun listShowsLotteriesUnderTheirSections() {
@@ -91,8 +87,8 @@ class LotteryTest {
     fun ongoingLotteryShowsDetailsCountdownPrizesAndTickets() {
         val main = openLotteries("maria@example.com", "Secret123")
         tapRow(lotteryList(main), "Summer Draw")
-        AppDriver.waitUntil { ((screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsPrizePool?.adapter?.itemCount ?: 0) > 0 }
-        val b = (screen(main) as LotteryDetailsFragment).binding
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsPrizePool?.adapter?.itemCount ?: 0) > 0 }
+        val b = (AppDriver.screen(main) as LotteryDetailsFragment).binding
         assertEquals("Summer Draw", b.fragmentLotteryDetailsLotteryName.text.toString())
         assertEquals("One ticket for every EUR 20 spent at any Lava brand.", b.fragmentLotteryDetailsLotteryDescr.text.toString())
         assertTrue(b.fragmentLotteryDetailsDate.text.isNotEmpty())
@@ -109,8 +105,8 @@ class LotteryTest {
         // Two tickets: the card counts them and opens the tickets list.
         assertTrue(AppDriver.texts(b.fragmentLotteryDetailsTicketsHolder).contains("+2 tickets"))
         b.fragmentLotteryDetailsTicketsHolder.getChildAt(0).performClick()
-        AppDriver.waitUntil { ((screen(main) as? LotteryTicketsListFragment)?.binding?.fragmentLotteryTicketsRecycler?.adapter?.itemCount ?: 0) > 0 }
-        val tickets = rows((screen(main) as LotteryTicketsListFragment).binding.fragmentLotteryTicketsRecycler)
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryTicketsListFragment)?.binding?.fragmentLotteryTicketsRecycler?.adapter?.itemCount ?: 0) > 0 }
+        val tickets = rows((AppDriver.screen(main) as LotteryTicketsListFragment).binding.fragmentLotteryTicketsRecycler)
         assertEquals(listOf(true, true), listOf("000123", "000124").mapIndexed { i, number -> number in tickets[i] })
         assertTrue(tickets.all { "Summer Draw" in it })
         assertTrue(tickets[0].containsAll(listOf("Style Street")))
@@ -120,15 +116,15 @@ class LotteryTest {
     fun wonLotteryOpensTheWinnerScreen() {
         val main = openLotteries("maria@example.com", "Secret123")
         tapRow(lotteryList(main), "Winter Draw")
-        AppDriver.waitUntil { screen(main) is LotteryDetailsWinnerFragment }
-        val b = (screen(main) as LotteryDetailsWinnerFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is LotteryDetailsWinnerFragment }
+        val b = (AppDriver.screen(main) as LotteryDetailsWinnerFragment).binding
         assertEquals("Winter Draw", b.fragmentLotteryDetailsWinnerLotteryName.text.toString())
         assertEquals("Smart TV", b.fragmentLotteryDetailsWinnerTitle.text.toString())
         assertEquals("A 55-inch smart TV.", b.fragmentLotteryDetailsWinnerSubtitle.text.toString())
         assertEquals("000042", b.fragmentLotteryDetailsWinnerTicketNumber.text.toString())
         b.fragmentLotteryDetailsWinnerBtnClose.performClick()
-        AppDriver.waitUntil { screen(main) is LotteryFragment }
-        assertTrue(screen(main) is LotteryFragment)
+        AppDriver.waitUntil { AppDriver.screen(main) is LotteryFragment }
+        assertTrue(AppDriver.screen(main) is LotteryFragment)
     }
 
     @Test
@@ -141,8 +137,8 @@ class LotteryTest {
 
         val main = openLotteries("maria@example.com", "Secret123")
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_lotteryFragment_to_lotteryDescriptionFragment)
-        AppDriver.waitUntil { screen(main) is LotteryDescriptionFragment }
-        val b = (screen(main) as LotteryDescriptionFragment).binding
+        AppDriver.waitUntil { AppDriver.screen(main) is LotteryDescriptionFragment }
+        val b = (AppDriver.screen(main) as LotteryDescriptionFragment).binding
         assertTrue(AppDriver.texts(b.root).containsAll(listOf(main.getString(R.string.lottery_question_1), main.getString(R.string.lottery_question_3_answer))))
 
         b.fragmentLotteryDescriptionContactUs.performClick()
@@ -155,21 +151,21 @@ class LotteryTest {
         // John has no ticket in the summer draw and one in the closed spring draw.
         val main = openLotteries("john@example.com", "Password1")
         tapRow(lotteryList(main), "Summer Draw")
-        AppDriver.waitUntil { ((screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsTicketsHolder?.childCount ?: 0) > 0 }
-        var b = (screen(main) as LotteryDetailsFragment).binding
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsTicketsHolder?.childCount ?: 0) > 0 }
+        var b = (AppDriver.screen(main) as LotteryDetailsFragment).binding
         assertTrue(AppDriver.texts(b.fragmentLotteryDetailsTicketsHolder).containsAll(listOf(main.getString(R.string.no_tickets_text), "0 tickets")))
 
         b.fragmentLotteryDetailsBack.performClick()
-        AppDriver.waitUntil { ((screen(main) as? LotteryFragment)?.binding?.fragmentLotteryRv?.adapter?.itemCount ?: 0) > 0 }
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryFragment)?.binding?.fragmentLotteryRv?.adapter?.itemCount ?: 0) > 0 }
         tapRow(lotteryList(main), "Spring Draw")
-        AppDriver.waitUntil { ((screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsTicketsHolder?.childCount ?: 0) > 0 }
-        b = (screen(main) as LotteryDetailsFragment).binding
+        AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryDetailsFragment)?.binding?.fragmentLotteryDetailsTicketsHolder?.childCount ?: 0) > 0 }
+        b = (AppDriver.screen(main) as LotteryDetailsFragment).binding
         assertEquals(View.GONE, b.fragmentLotteryDetailsCountdowndLayout.visibility)
         assertTrue(AppDriver.texts(b.fragmentLotteryDetailsTicketsHolder).containsAll(listOf("Toy Town", "+1 ticket", "Toy Town Mosta")))
         // With one ticket there is nothing to open.
         b.fragmentLotteryDetailsTicketsHolder.getChildAt(0).performClick()
         AppDriver.waitUntil(500) { false }
-        assertTrue(screen(main) is LotteryDetailsFragment)
+        assertTrue(AppDriver.screen(main) is LotteryDetailsFragment)
     }
 
     private fun apiLottery(id: String, status: Int, tickets: List<ApiLotteryTicketsDataModel> = emptyList()) =

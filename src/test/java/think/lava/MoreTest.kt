@@ -53,13 +53,9 @@ import think.lava.ui.screen_main.screen_more_lava_mt.LavaMtFragment
 class MoreTest {
     private val state get() = AppDriver.server.state()
 
-    private fun screen(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
-
     private inline fun <reified F : Fragment> await(main: Activity, crossinline ready: (F) -> Boolean = { true }): F {
-        AppDriver.waitUntil { (screen(main) as? F)?.let(ready) == true }
-        return screen(main) as F
+        AppDriver.waitUntil { (AppDriver.screen(main) as? F)?.let(ready) == true }
+        return AppDriver.screen(main) as F
     }
 
     private fun start(email: String, password: String = "Secret123"): MainActivity {
@@ -201,7 +197,7 @@ class MoreTest {
         b.fragmentProfileEditEmail.setText("form@test.example")
         assertNull(b.fragmentProfileEditEmailLayout.error)
         assertEquals(puts, state.requests.count { it.startsWith("PUT /api/customer/PutAdditional") })
-        assertTrue(screen(main) is ProfileEditFragment)
+        assertTrue(AppDriver.screen(main) is ProfileEditFragment)
     }
 
     private fun openChangePass(main: MainActivity) = openProfile(main).binding.profileChangePass.performClick().let { await<ChangePassFragment>(main).binding }
@@ -250,7 +246,7 @@ class MoreTest {
         b.fragmentChangePassButton.performClick()
         assertTrue(texts(dialogAfter(before)).any { it.contains("The current password is incorrect") })
         assertEquals("Secret123", customer.get("password").asString)
-        assertTrue(screen(main) is ChangePassFragment)
+        assertTrue(AppDriver.screen(main) is ChangePassFragment)
     }
 
     @Test
@@ -377,7 +373,7 @@ class MoreTest {
         more.binding.screenMoreLavaMt.performClick()
         await<LavaMtFragment>(main).binding.fragmentLavaMtWebsiteButton.performClick()
         assertEquals(Uri.parse("https://brand-site.example/"), started(main, Intent.ACTION_VIEW).data)
-        (screen(main) as LavaMtFragment).binding.fragmentLavaMtBack.performClick()
+        (AppDriver.screen(main) as LavaMtFragment).binding.fragmentLavaMtBack.performClick()
 
         more = await(main)
         more.binding.screenMoreContactUs.performClick()
