@@ -46,6 +46,7 @@ import think.lava.ui.screen_main.screen_home.HomeFragment
 import think.lava.ui.screen_main.screen_home_activity.HomeStatementFragment
 import think.lava.ui.screen_main.screen_home_send.HomeSendFragment
 import think.lava.ui.screen_main.screen_home_send.screen_send_succeed.SendSucceedFragment
+import think.lava.ui.screen_main.screen_home_split.HomeSplitFragment
 import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_choose_people.SplitChoosePeopleFragment
 import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.SplitDividePointFragment
 import think.lava.ui.screen_main.screen_home_split_actions.screen_home_split_divid_points.UiContactDividePointsDataModel
@@ -90,9 +91,7 @@ class PhoneBook : ContentProvider() {
 
 /** What the screens of these tests share: the shown fragment, dialogs, and taps on texts. */
 object Screen {
-    fun current(activity: Activity): Fragment? =
-        ((activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
-            ?.childFragmentManager?.primaryNavigationFragment
+    fun current(activity: Activity): Fragment? = AppDriver.screen(activity)
 
     inline fun <reified T : Fragment> waitFor(activity: Activity): T {
         AppDriver.waitUntil { current(activity) is T }
@@ -323,6 +322,22 @@ class PointsTest {
     private fun contact(name: String, vararg numbers: String) = UiContactModel().apply {
         this.name = name
         phoneList = ArrayList(numbers.map { n -> UiContactModel.Phone().apply { phoneNo = n } })
+    }
+
+    @Test
+    fun legacySplitListOffersTheSplittableTransactionWhenNavigatedTo() {
+        val customer = AppDriver.newCustomer("splitter")
+        state.transactions.add(state.transactions.first { it.get("id").asString == "tx-maria-lunch" }.deepCopy().apply {
+            addProperty("id", "tx-splitter-" + System.nanoTime()); addProperty("customerId", customer.get("id").asString)
+            addProperty("isSplit", false); remove("splittedBetween")
+        })
+        val main = Screen.startMain(customer.get("email").asString, "Secret123")
+        // Nothing in the app leads to this list, so the app's NavController opens it.
+        main.findNavController(R.id.nav_host_fragment).navigate(R.id.homeSplitFragment)
+        val list = Screen.waitFor<HomeSplitFragment>(main).binding.fragmentHomeSplitRecycler
+        AppDriver.waitUntil { list.adapter?.itemCount == 1 }
+        Screen.rows(list).single().performClick()
+        Screen.waitFor<SplitChoosePeopleFragment>(main)
     }
 
     @Test
