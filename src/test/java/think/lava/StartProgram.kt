@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The program's start command (see README): the stub API server on 127.0.0.1, the API setting pointed at it, and
  * SplashScreen launched under Robolectric as the launcher would, following each screen it opens; then it prints what
- * the screen it lands on shows; -Dstart.login=email:password starts with a stored login. Not a test: surefire's default includes leave it out, README runs it by name.
+ * the screen it lands on shows. Not a test: surefire's default includes leave it out, README runs it by name.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
