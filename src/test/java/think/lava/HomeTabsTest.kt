@@ -199,7 +199,9 @@ class HomeTabsTest {
         }
         assertEquals(25, list.adapter!!.itemCount)
         // Newest first: the last row is the oldest redemption.
-        assertTrue(AppDriver.texts(list.getChildAt(list.childCount - 1)).contains("€5.00 Redeemed"))
+        fun last() = AppDriver.texts(list.getChildAt(list.childCount - 1))
+        AppDriver.waitUntil { list.scrollToPosition(24); last().contains("€5.00 Redeemed") }
+        assertTrue(last().contains("€5.00 Redeemed"))
         AppDriver.waitUntil { statement.fragmentStatementAmountSavedQuantity.text.isNotEmpty() }
         assertEquals("€23.00", statement.fragmentStatementAmountEarnedTotal.text.toString())
         assertEquals("23 Transactions", statement.fragmentStatementAmountEarnedQuantity.text.toString())

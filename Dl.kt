@@ -1,4 +1,0 @@
-package com.google.firebase.dynamiclinks.ktx
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import com.google.firebase.ktx.Firebase
-val Firebase.dynamicLinks: FirebaseDynamicLinks get() = FirebaseDynamicLinks.getInstance()
