@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.StubServer
 import kotlinx.coroutines.runBlocking
 import think.lava.repository.LavaRepository
+import think.lava.ui.screen_main.MainActivity
 import think.lava.ui.screen_splash.SplashScreen
 
 /** Runs the app as a phone would under Robolectric: the stub API server, the launcher start, and what screens show. */
@@ -52,6 +53,12 @@ object AppDriver {
             .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         extras?.extras?.let { intent.putExtras(it) }
         return Robolectric.buildActivity(SplashScreen::class.java, intent).setup().get()
+    }
+
+    /** Stores the login of [email] and starts the program, which opens the main screen for a stored login. */
+    fun startLoggedIn(email: String, password: String, extras: Intent? = null): MainActivity {
+        storeLogin(email, password)
+        return next(launch(extras)) as MainActivity
     }
 
     /** Waits for the activity that [from] starts, and starts it as the system would. */

@@ -43,11 +43,6 @@ import think.lava.utils.OutletsSpinner
 class BrandsTest {
     private val state get() = AppDriver.server.state()
 
-    private fun start(email: String, password: String): MainActivity {
-        AppDriver.storeLogin(email, password)
-        return AppDriver.next(AppDriver.launch()) as MainActivity
-    }
-
     private fun openBrands(main: MainActivity): RecyclerView {
         main.binding!!.activityMainBottomNavigation.selectedItemId = R.id.brandsFragment
         AppDriver.waitUntil { ((AppDriver.screen(main) as? BrandsFragment)?.binding?.fragmentBrandsRecycler?.adapter?.itemCount ?: 0) > 0 }
@@ -83,7 +78,7 @@ class BrandsTest {
 
     @Test
     fun brandsAreGroupedUnderCategoriesAndOpenLocations() {
-        val main = start("maria@example.com", "Secret123")
+        val main = AppDriver.startLoggedIn("maria@example.com", "Secret123")
         val list = openBrands(main)
         val rows = rows(list)
         // The scheme's sections come as food, toys, fashion; the screen orders the categories food, fashion, toys.
@@ -105,7 +100,7 @@ class BrandsTest {
 
     @Test
     fun locationsMapShowsOutletsFilteredByBrandWithDetails() {
-        val main = start("maria@example.com", "Secret123")
+        val main = AppDriver.startLoggedIn("maria@example.com", "Secret123")
         openBrands(main)
         (AppDriver.screen(main) as BrandsFragment).binding.fragmentBrandsToLocation.performClick()
         // Every visible outlet of the stub gets a marker ("show all" is the first filter entry).
@@ -146,7 +141,7 @@ class BrandsTest {
 
     @Test
     fun receiptPhotoIsSentWithTheChosenOutletAndNote() {
-        val main = start("anna@example.com", "Lava2024!")
+        val main = AppDriver.startLoggedIn("anna@example.com", "Lava2024!")
         startReceipt(main, 1)
         // The gallery hands back the picked photo.
         val pick = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
@@ -184,7 +179,7 @@ class BrandsTest {
 
     @Test
     fun receiptCameraRefusedWithoutPermission() {
-        val main = start("anna@example.com", "Lava2024!")
+        val main = AppDriver.startLoggedIn("anna@example.com", "Lava2024!")
         val messages = state.messages.size
         startReceipt(main, 0)
         // The camera permission is asked for (request code 8, as the presenter asks); the user denies it.

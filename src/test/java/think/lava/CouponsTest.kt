@@ -54,8 +54,7 @@ class CouponsTest {
     }
 
     private fun startAt(customer: JsonObject): MainActivity {
-        AppDriver.storeLogin(customer.get("email").asString, "Secret123")
-        val main = AppDriver.next(AppDriver.launch()) as MainActivity
+        val main = AppDriver.startLoggedIn(customer.get("email").asString, "Secret123")
         AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
         return main
     }

@@ -51,8 +51,7 @@ class HomeTabsTest {
 
     /** Stores the login of [customer] and starts the program; it lands on home, the start destination. */
     private fun startAt(customer: JsonObject, extras: Intent? = null): MainActivity {
-        AppDriver.storeLogin(customer.get("email").asString, "Secret123")
-        val main = AppDriver.next(AppDriver.launch(extras)) as MainActivity
+        val main = AppDriver.startLoggedIn(customer.get("email").asString, "Secret123", extras)
         AppDriver.waitUntil { AppDriver.screen(main) is HomeFragment }
         return main
     }

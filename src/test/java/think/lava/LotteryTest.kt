@@ -43,8 +43,7 @@ class LotteryTest {
 
     /** The main screen with the lottery list open; no menu item leads there, so the app's NavController does. */
     private fun openLotteries(email: String, password: String): MainActivity {
-        AppDriver.storeLogin(email, password)
-        val main = AppDriver.next(AppDriver.launch()) as MainActivity
+        val main = AppDriver.startLoggedIn(email, password)
         Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.lotteryFragment)
         AppDriver.waitUntil { ((AppDriver.screen(main) as? LotteryFragment)?.binding?.fragmentLotteryRv?.adapter?.itemCount ?: 0) > 0 }
         return main

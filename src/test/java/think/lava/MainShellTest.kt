@@ -44,8 +44,7 @@ class MainShellTest {
 
     /** Starts the program with a stored login of [email] and waits until home shows the balance cards. */
     private fun startMain(email: String, password: String): MainActivity {
-        AppDriver.storeLogin(email, password)
-        val main = AppDriver.next(AppDriver.launch()) as MainActivity
+        val main = AppDriver.startLoggedIn(email, password)
         check(AppDriver.waitUntil { cards(main).size == 3 }) { "home showed no balance: ${AppDriver.texts(main)}" }
         return main
     }
@@ -201,8 +200,7 @@ class MainShellTest {
 
     @Test
     fun trayNotificationTapReachesHomeThroughTheSplashScreen() {
-        AppDriver.storeLogin("anna@example.com", "Lava2024!")
-        val main = AppDriver.next(AppDriver.launch(Intent().putExtra("type", "coupons").putExtra("id", "coupons-2"))) as MainActivity
+        val main = AppDriver.startLoggedIn("anna@example.com", "Lava2024!", Intent().putExtra("type", "coupons").putExtra("id", "coupons-2"))
         assertTrue(AppDriver.waitUntil { cards(main).isNotEmpty() })
         assertEquals(2, home(main)!!.binding.fragmentHomeViewpager.currentItem)
     }

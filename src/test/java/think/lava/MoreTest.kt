@@ -58,10 +58,7 @@ class MoreTest {
         return AppDriver.screen(main) as F
     }
 
-    private fun start(email: String, password: String = "Secret123"): MainActivity {
-        AppDriver.storeLogin(email, password)
-        return AppDriver.next(AppDriver.launch()) as MainActivity
-    }
+    private fun start(email: String) = AppDriver.startLoggedIn(email, "Secret123")
 
     private fun openMore(main: MainActivity): MoreFragment {
         main.binding!!.activityMainBottomNavigation.selectedItemId = R.id.moreFragment

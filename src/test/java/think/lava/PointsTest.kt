@@ -163,8 +163,7 @@ object Screen {
      * closed with the back key, as a person going elsewhere would, so the coupon stays as the stub has it.
      */
     fun startMain(email: String, password: String): MainActivity {
-        AppDriver.storeLogin(email, password)
-        val main = AppDriver.next(AppDriver.launch()) as MainActivity
+        val main = AppDriver.startLoggedIn(email, password)
         home(main)
         return main
     }
