@@ -52,7 +52,12 @@ public class AarPrep {
                 if (!pair[0].equals(prop("aar.main"))) continue;
                 Path res = out.resolve("res");
                 Path rTxt = out.resolve("R.txt");
-                boolean hasRes = Files.isDirectory(res) && Files.list(res).findAny().isPresent();
+                boolean hasRes = false;
+                if (Files.isDirectory(res)) {
+                    try (Stream<Path> s = Files.list(res)) {
+                        hasRes = s.findAny().isPresent();
+                    }
+                }
                 if (hasRes) {
                     Path stagedLib = exploded.resolve(name + "-res");
                     stageRes(res, stagedLib, false);
