@@ -4,6 +4,7 @@ import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 import mt.think.loyalebasicapp.repository.models.LoginRequestModel
 import mt.think.loyalebasicapp.repository.models.LoginResponseDataModel
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
@@ -1436,11 +1437,11 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
                 token,
                 schemeId,
                 // Only banners valid today: from <= today and to >= today
-                "from<=" + SimpleDateFormat("yyyy-MM-dd").format(
+                "from<=" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
                     Date(
                         System.currentTimeMillis()
                     )
-                ) + ",to>=" + SimpleDateFormat("yyyy-MM-dd").format(
+                ) + ",to>=" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(
                     Date(
                         System.currentTimeMillis()
                     )
