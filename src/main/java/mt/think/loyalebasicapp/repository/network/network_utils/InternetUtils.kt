@@ -9,6 +9,7 @@ import mt.think.loyalebasicapp.repository.models.ErrorResponse
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 
 import retrofit2.Response
+import java.util.concurrent.CancellationException
 
 /**
  * A null context, a missing service or any thrown exception all count as offline.
@@ -55,6 +56,8 @@ suspend fun <T> performWithErrorHandling(context : Context?, apiCall: suspend ()
                 null
             )
         }
+    }catch (e: CancellationException){
+        throw e
     }catch (e: Exception){
         e.printStackTrace()
         ResponseHolder.createFailedResponse<T>(
