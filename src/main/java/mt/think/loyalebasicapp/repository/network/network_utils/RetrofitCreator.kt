@@ -22,16 +22,26 @@ class RetrofitCreator {
 
         private val curlLogger = object : Logger {
             override fun log(message: String) {
-                Log.v("Ok2Curl", message)
+                if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) {
+                    Log.v("Ok2Curl", message)
+                }
+            }
+        }
+
+        private val httpLogger = object : HttpLoggingInterceptor.Logger {
+            override fun log(message: String) {
+                if (Log.isLoggable("OkHttp", Log.VERBOSE)) {
+                    Log.v("OkHttp", message)
+                }
             }
         }
 
         /**
          * Shared client setup: BODY logging records full request and response bodies, and every
-         * call is also logged as a curl command at verbose level.
+         * call is also logged as a curl command at verbose level, when verbose is enabled for the tag.
          */
         fun getRetrofit(baseUrl: String): ApiService {
-            val logging = HttpLoggingInterceptor()
+            val logging = HttpLoggingInterceptor(httpLogger)
             logging.level = HttpLoggingInterceptor.Level.BODY
 
             val builder = OkHttpClient.Builder()
@@ -59,13 +69,12 @@ class RetrofitCreator {
          * not set.
          */
         fun getPdfRetrofit(baseUrl: String): ApiService {
-            val logging = HttpLoggingInterceptor()
+            val logging = HttpLoggingInterceptor(httpLogger)
             logging.level = HttpLoggingInterceptor.Level.BODY
 
             val builder = OkHttpClient.Builder()
-            builder.addInterceptor(HttpLoggingInterceptor())
+            builder.addInterceptor(logging)
                 .addInterceptor(CurlInterceptor(curlLogger))
-                .addNetworkInterceptor(CurlInterceptor(curlLogger))
                 .connectTimeout(45, TimeUnit.SECONDS)
                 .readTimeout(45, TimeUnit.SECONDS)
                 .writeTimeout(45, TimeUnit.SECONDS)
