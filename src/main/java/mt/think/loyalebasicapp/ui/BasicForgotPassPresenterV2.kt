@@ -45,6 +45,8 @@ open class BasicForgotPassPresenterV2<VB: ViewBinding>(fragment: BaseFragmentV2<
             val dataHolder = repository.requestRestoringPass(email)
             withContext(Dispatchers.Main) {
                 activity.hideProgress()
+                // A screen closed meanwhile is not navigated from.
+                if (fragment.view == null) return@withContext
                 if (dataHolder.isSucceed) {
                     backToPrevScreen()
                 } else {
