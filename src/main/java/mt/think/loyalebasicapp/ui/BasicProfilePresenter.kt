@@ -61,6 +61,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
         job = CoroutineScope(Dispatchers.Default).launch {
             val countriesHolder = repository.getCountriesList()
             withContext(Dispatchers.Main) {
+                if (fragment.context == null) return@withContext
                 if (countriesHolder.isSucceed) {
                     val countriesList = ArrayList<String>()
 
@@ -85,6 +86,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
             val areasCodesHolder = repository.getAreasCodes()
 
             withContext(Dispatchers.Main) {
+                if (fragment.context == null) return@withContext
                 if(areasCodesHolder.isSucceed) {
                     // This local shadows the areaCodesList property, which this method leaves
                     // unassigned.
@@ -266,6 +268,7 @@ abstract class BasicProfilePresenter<T, V : ViewBinding>(fragment: BaseFragmentV
             // Towns are requested for localeString, which subclasses can override.
             val townsListHolder = repository.getTownsList(localeString)
             withContext(Dispatchers.Main) {
+                if (fragment.context == null) return@withContext
 
                 if (townsListHolder.isSucceed) {
                     val townsList = ArrayList<String>()
