@@ -60,6 +60,7 @@ abstract class BaseFragmentPresenterV2<T, V : ViewBinding>(val fragment: BaseFra
     }
 
     override fun cancelAllBackgroundJobs() {
+        if (job?.isActive == true) activityPresenter.hideProgress()
         job?.cancel()
     }
 
