@@ -82,7 +82,7 @@ fun rotateImage(imageFile: File) {
             // 2000 x 1500.
             inSampleSize = 2
         }
-        var bitmap = BitmapFactory.decodeStream(FileInputStream(imageFile), null, options)!!
+        var bitmap = FileInputStream(imageFile).use { BitmapFactory.decodeStream(it, null, options) }!!
         bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         val out = FileOutputStream(imageFile)
         // PNG is lossless, so the quality argument of 100 has no effect.
