@@ -193,10 +193,16 @@ fun getImageFileFromUri(imageUri: Uri, context: Context) : File {
     // The trailing separator makes a name resolving outside the cache, or into a sibling such as
     // "cache2", fail the check.
     if (!imageFile.canonicalPath.startsWith(cacheDirPath)) {
+        parcelFileDescriptor.close()
         throw IOException("Invalid file name: $fileName")
     }
-    val outputStream = FileOutputStream(imageFile)
-    inputStream.copyTo(outputStream)
+    parcelFileDescriptor.use {
+        inputStream.use {
+            FileOutputStream(imageFile).use { outputStream ->
+                inputStream.copyTo(outputStream)
+            }
+        }
+    }
 
     return imageFile
 }
