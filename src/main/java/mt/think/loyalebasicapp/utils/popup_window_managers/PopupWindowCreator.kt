@@ -38,7 +38,8 @@ class PopupWindowCreator(private val activity: Activity) {
             animationStyle = R.style.aimation_pop_up_window
         }
         //Set the location of the window on the screen
-        if (!activity.isFinishing) popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)
+        if (activity.isFinishing) return
+        popupWindow.showAtLocation(parentView, Gravity.BOTTOM, 0, 0)
         // Must follow showAtLocation: only an attached popup's root view carries
         // WindowManager.LayoutParams, which dimBehind casts to.
         dimBehind()
