@@ -139,7 +139,7 @@ fun getUiLotteryFromApiModel(
     if (status == LotteryItemType.FINISHED_WON){
         // tickets is non-null here, because a won status needs at least one winning reward id
         // collected from it.
-        model.tickets!!.filter{it.isWinner}.forEach {
+        model.tickets!!.filter{it.isWinner && it.reward?.id != null}.forEach {
                 uiWinnerTicketsList
                         .add(getUiRewardFromApi(apiReward = it.reward!!,ticketNumber = it.ticketNumber))
         }
