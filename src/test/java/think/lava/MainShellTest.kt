@@ -140,6 +140,12 @@ class MainShellTest {
     }
 
     @Test
+    fun homeShowsTheBalanceOfACustomerWithNoLevel() {
+        AppDriver.newCustomer("nolevel").remove("levelId")
+        assertEquals("Current Balance", cards(startMain("nolevel@test.example", "Secret123"))[0][0])
+    }
+
+    @Test
     fun barcodeCardShowsNameTierNumberAndTheStubsBarcodeImage() {
         val main = startMain("maria@example.com", "Secret123")
         val maria = customer("maria@example.com")

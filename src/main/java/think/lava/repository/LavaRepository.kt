@@ -925,8 +925,8 @@ class LavaRepository(activity: Activity) :
         val lavaRequest = LavaApiRequests("https://api.loyale.io/", activity)
         val response = lavaRequest.getCustomerById(token, schemeId, userId)
         if (response.isSucceed) {
-            // First level only; an empty string is passed when levels is null.
-            val levelId = response.payload!!.levels?.get(0)?.id ?: ""
+            // First level only; an empty string is passed when levels is null or empty.
+            val levelId = response.payload!!.levels?.getOrNull(0)?.id ?: ""
             // Level and extra field ids are saved only on success; the response is converted
             // either way.
             requestLevelIdAndCashForOffline(token, levelId)
