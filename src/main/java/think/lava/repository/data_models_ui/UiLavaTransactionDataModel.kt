@@ -45,6 +45,8 @@ data class UiLavaTransactionDataModel(
         // An empty imageString shows initials at once; otherwise the initials are left as they are
         // until Picasso reports success (hidden) or error (shown).
         if (this.imageString.isEmpty()) {
+            Picasso.get().cancelRequest(view.itemTransactionLogo)
+            view.itemTransactionLogo.setImageDrawable(null)
             view.itemTransactionInitials.visibility = View.VISIBLE
             view.itemTransactionInitials.text = getInitialsFromFullName(this.transactionName)
         } else {
@@ -82,6 +84,7 @@ data class UiLavaTransactionDataModel(
         ) {
             view.itemTransactionMoney.visibility = View.GONE
         } else {
+            view.itemTransactionMoney.visibility = View.VISIBLE
             view.itemTransactionMoney.text = moneyValue
         }
 
