@@ -59,7 +59,7 @@ class LoginFragmentPresenter(fragment: LoginFragment) :
             withContext(Dispatchers.Main) {
                 if (holder.isSucceed) {
                     // Block sign in when the scheme requires a newer app version
-                    if (holder.payload?.value?.toInt()!! > 514) {
+                    if ((holder.payload?.value?.toIntOrNull() ?: 0) > 514) {
                         view.fragmentLoginButtonSignIn.visibility = View.GONE
                         view.fragmentLoginButtonSignUp.visibility = View.GONE
                         // This dialog cannot be dismissed, and with sign in and sign up hidden,
