@@ -187,6 +187,12 @@ class AccountTest {
         b.fragmentSignupButton.performClick()
         assertEquals(b.root.context.getString(R.string.password_does_not_match), b.fragmentSignupPasswordLayout.error)
         ShadowDialog.getLatestDialog().dismiss()
+        // Seven characters of every required kind are one too few.
+        b.fragmentSignupPassword.setText("Abc1@xy")
+        b.fragmentSignupConfirmPassword.setText("Abc1@xy")
+        b.fragmentSignupButton.performClick()
+        assertEquals(b.root.context.getString(R.string.password_is_too_short), b.fragmentSignupPasswordLayout.error)
+        ShadowDialog.getLatestDialog().dismiss()
 
         // A valid form with an ID card number in the wrong format, then one already held by Maria.
         b.fragmentSignupEmail.setText("paul@example.com")

@@ -237,10 +237,10 @@ class SignUpPresenter(fragment: SignUpFragment) : BasicProfilePresenter<Any, Fra
                 isValid = false
             }
 
-            // Both the empty and the under-7 cases give the "too short" message. A 7-character
-            // password such as "Abc1@xy" passes this check and is then rejected by the pattern
+            // Both the empty and the under-8 cases give the "too short" message. A password of 8
+            // or more characters that lacks a required character is then rejected by the pattern
             // below with the "contains" message instead.
-            if (fragmentSignupPassword.text.toString().length == 0 || (fragmentSignupPassword.text != null && fragmentSignupPassword.text.toString().length < 7)) {
+            if (fragmentSignupPassword.text.toString().length == 0 || (fragmentSignupPassword.text != null && fragmentSignupPassword.text.toString().length < 8)) {
                 fragmentSignupPasswordLayout.error =
                     getResString(R.string.password_is_too_short)
                 isValid = false
