@@ -459,6 +459,26 @@ class PointsTest {
     }
 
     @Test
+    fun aRefusedDonationCanBeSentAgain() {
+        val giver = AppDriver.newCustomer("giver", points = 1000)
+        val main = Screen.startMain("giver@test.example", "Secret123")
+        Screen.tab(main, R.id.moreFragment)
+        Screen.waitFor<MoreFragment>(main).binding.screenMoreDonations.performClick()
+        val donations = Screen.waitFor<DonationsFragment>(main)
+        AppDriver.waitUntil { donations.binding.availableBalance.text.isNotEmpty() }
+        // The points are spent elsewhere after the balance loaded, so the server refuses the donation.
+        giver.addProperty("points", 100)
+        donations.binding.fiveEuro.performClick()
+        donations.binding.donationConfirmButton.performClick()
+        Screen.dialogWith("Not enough points").dismiss()
+        giver.addProperty("points", 1000)
+        assertTrue(donations.binding.donationConfirmButton.isEnabled)
+        donations.binding.donationConfirmButton.performClick()
+        Screen.waitFor<DonationCompleteFragment>(main)
+        assertEquals(500, points(giver["id"].asString))
+    }
+
+    @Test
     fun referralScreenShowsTheCodeAndSharesTheMessage() {
         val main = Screen.startMain("maria@example.com", "Secret123")
         Screen.tab(main, R.id.moreFragment)

@@ -73,7 +73,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     private fun checkAndSendPointsTo(phoneNumberToSend: String) {
         // An empty own number means the user must verify a phone before any points can be sent.
-        if (userPhoneNumber.isEmpty()) {
+        if (::userPhoneNumber.isInitialized && userPhoneNumber.isEmpty()) {
             activityPresenter.activity.showErrorCustom(getResString(R.string.verify_phone_number))
         } else if (pointsToSend > 0 && pointsToSend <= totalPointsNumber) {
             //COMMENT Prevent double tap on button
@@ -96,6 +96,13 @@ class DonationsPresenter(fragment: DonationsFragment) :
                         activityPresenter.performLogout()
                     } else {
                         activityPresenter.activity.showError(dataHolder.errorMessages!![0])
+                        with(fragment.binding) {
+                            donationConfirmButton.isEnabled = true
+                            threeEuro.isClickable = true
+                            fiveEuro.isClickable = true
+                            tenEuro.isClickable = true
+                            fifteenEuro.isClickable = true
+                        }
                     }
                 }
             }
