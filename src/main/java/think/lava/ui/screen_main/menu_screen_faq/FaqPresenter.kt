@@ -33,6 +33,7 @@ class FaqPresenter(fragment: FaqFragment) :
             val response = repository.getAdditionalSchemeFields("Faqs")
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
+                if (!fragment.isAdded || fragment.view == null) return@withContext
                 if (response.isSucceed) {
                     view.fragmentFaqWebview.loadDataWithBaseURL(
                         "",
