@@ -269,6 +269,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
             }
         }
 
+        cur.close()
         return namePhoneMap
     }
 
