@@ -99,7 +99,7 @@ class InviteFriendByEmailPresenter(fragment: InviteFriendEmailFragment): LavaMai
 
             hint = parentContext.resources.getString(R.string.email)
 
-            inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
             setPadding(convertDpToPixel(8f).toInt())
 
