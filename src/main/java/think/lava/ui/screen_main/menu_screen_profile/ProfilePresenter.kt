@@ -323,6 +323,12 @@ class ProfilePresenter(fragment: ProfileFragment):
                     // A crop result without data is ignored silently.
                     if(data == null) return
 
+                    if(resultCode == UCrop.RESULT_ERROR){
+                        val cropError = UCrop.getError(data)
+                        Log.e("piing", "Crop error:  $cropError")
+                        return
+                    }
+
                     val resultUri = UCrop.getOutput(data)!!
                     val path = resultUri.path!!
                     sendRequestPhotoUpdate(File(path))
@@ -424,7 +430,7 @@ class ProfilePresenter(fragment: ProfileFragment):
             matrix.postRotate(rotationAngle.toFloat())
             // inSampleSize 2 halves each side before rotating, so a 4000x3000 photo is decoded as
             // 2000x1500, a quarter of the pixels.
-            var bMap = BitmapFactory.decodeStream(file.inputStream(), null, BitmapFactory.Options().apply { inSampleSize = 2 })!!
+            var bMap = file.inputStream().use { BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = 2 }) }!!
             bMap = Bitmap.createBitmap(bMap, 0, 0, bMap.getWidth(), bMap.getHeight(), matrix, true)
             val fOut = file.outputStream()
             // The rotated pixels are written back over the same file, so the crop screen and the
@@ -462,7 +468,6 @@ class ProfilePresenter(fragment: ProfileFragment):
                 arrayOf(Manifest.permission.CAMERA),
                 REQUEST_CAMERA
             )
-            requestPermissionCamera()
         }
     }
 
@@ -578,7 +583,6 @@ class ProfilePresenter(fragment: ProfileFragment):
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 REQUEST_EXTERNAL_STORAGE
             )
-            requestPermissionExternalStorage()
         }
     }
 
