@@ -22,6 +22,7 @@ class GiftVoucherDetailsFragment :
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("voucherInfo")
             ?.observe(viewLifecycleOwner) { voucherInfoJson ->
                 if (!voucherInfoJson.isNullOrEmpty()) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("voucherInfo", "")
                     // The JSON comes from the person info sheet, so its model shape must match
                     // what that sheet serialises.
                     val voucherInfo =
