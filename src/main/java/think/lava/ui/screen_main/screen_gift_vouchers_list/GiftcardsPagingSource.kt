@@ -20,7 +20,7 @@ class GiftcardsPagingSource(
             return LoadResult.Page(
                 data = response.payload!!,
                 prevKey = if (page == 1) null else page - 1,
-                nextKey = if (response.payload!!.size == params.loadSize) (page + params.loadSize / loadSize) else null
+                nextKey = if (response.payload!!.size == loadSize) (page + 1) else null
             )
         } catch (e: Exception) {
             return LoadResult.Error(e)
