@@ -31,16 +31,18 @@ class HomeStatementInteractor(val repository: LavaRepository) {
 
 
         // Any failed request fails the whole screen; the code and messages come from alerts,
-        // falling back to transactions.
+        // falling back to transactions, then profile.
         if(!alertsHolder.isSucceed||
             !transactionsHolder.isSucceed||
             !profileDataHolder.isSucceed){
             return ResponseHolder.createFailedResponse(
                 alertsHolder.errorCode?:
-                transactionsHolder.errorCode,
+                transactionsHolder.errorCode?:
+                profileDataHolder.errorCode,
 
             alertsHolder.errorMessages?:
-            transactionsHolder.errorMessages,
+            transactionsHolder.errorMessages?:
+            profileDataHolder.errorMessages,
 
             alertsHolder.headers)
         }
