@@ -99,6 +99,7 @@ class HomeStatementPresenter(
             .launch {
                 val bannersResponse: ResponseHolder<List<BannerModel>> = repository.getBanners()
                 withContext(Dispatchers.Main) {
+                    if (!fragment.isAdded) return@withContext
                     if (bannersResponse.isSucceed) {
                         // With a null or empty payload, both banner views keep their current
                         // visibility.
@@ -139,11 +140,13 @@ class HomeStatementPresenter(
                                 }
                         }
                     } else {
-                        // On failure this assumes a non-empty error list; a null list throws, and
-                        // an empty one throws IndexOutOfBoundsException.
-                        activityPresenter.activity.showErrorCustom(
-                            bannersResponse.errorMessages!![0]
-                        )
+                        // On failure the first message is shown; a null or empty error list shows
+                        // nothing.
+                        bannersResponse.errorMessages?.takeIf { it.isNotEmpty() }?.let { errorMessages ->
+                            activityPresenter.activity.showErrorCustom(
+                                errorMessages[0]
+                            )
+                        }
                     }
                 }
             }
