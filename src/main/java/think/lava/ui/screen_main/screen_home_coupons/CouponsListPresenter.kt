@@ -27,6 +27,12 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
      */
     private var isLoading = false
 
+    /** Listener currently paging the shown tab; replaced whenever a tab's list is displayed. */
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    /** Bumped on each tab switch so next-page results requested before it are ignored. */
+    private var loadGeneration = 0
+
     private var page = 1
     private val limit = 10
     /**
@@ -177,8 +183,8 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
         adapter.newAddedData(coupons)
 
         // load the next page once the scroll view reaches its bottom
-        view.fragmentHomeCouponsScrollLayout.viewTreeObserver
-            .addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+        scrollListener?.let { view.fragmentHomeCouponsScrollLayout.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val listener = ViewTreeObserver.OnScrollChangedListener {
                 // Assumes the scroll layout has at least one child. The last child's bottom is
                 // compared with the visible bottom edge.
                 val lastChild =
@@ -194,12 +200,14 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                         // page is advanced before the request, so the request asks for the next
                         // page.
                         page++
+                        val generation = loadGeneration
                         CoroutineScope(Dispatchers.IO).launch {
                             Log.e("CHECKANA","2 - "+usedCoupons)
                             val nextCouponsHolder = repository.loadCouponsList(page,limit)
 
                             withContext(Dispatchers.Main){
                                 activityPresenter.hideProgress()
+                                if (generation != loadGeneration) return@withContext
 
                                 if(nextCouponsHolder.isSucceed){
                                     val payload = nextCouponsHolder.payload
@@ -223,7 +231,9 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                         }
                     }
                 }
-            })
+            }
+        scrollListener = listener
+        view.fragmentHomeCouponsScrollLayout.viewTreeObserver.addOnScrollChangedListener(listener)
     }
 
     /**
@@ -257,8 +267,8 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
         adapter.newAddedData(coupons)
 
         // load the next page once the scroll view reaches its bottom
-        view.fragmentHomeUsedCouponsScrollLayout.viewTreeObserver
-            .addOnScrollChangedListener(ViewTreeObserver.OnScrollChangedListener {
+        scrollListener?.let { view.fragmentHomeUsedCouponsScrollLayout.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val listener = ViewTreeObserver.OnScrollChangedListener {
                 val lastChild =
                     view.fragmentHomeUsedCouponsScrollLayout.getChildAt(view.fragmentHomeUsedCouponsScrollLayout.childCount - 1)
                 val diff = lastChild.bottom - (view.fragmentHomeUsedCouponsScrollLayout.height + view.fragmentHomeUsedCouponsScrollLayout.scrollY)
@@ -269,12 +279,14 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                         activityPresenter.showProgress()
                         isLoading = !isLoading
                         page++
+                        val generation = loadGeneration
                         CoroutineScope(Dispatchers.IO).launch {
                             Log.e("CHECKANA","2 - "+usedCoupons)
                             val nextCouponsHolder = repository.loadUsedCouponsList(page,limit)
 
                             withContext(Dispatchers.Main){
                                 activityPresenter.hideProgress()
+                                if (generation != loadGeneration) return@withContext
 
                                 if(nextCouponsHolder.isSucceed){
                                     val payload = nextCouponsHolder.payload
@@ -298,7 +310,9 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
                         }
                     }
                 }
-            })
+            }
+        scrollListener = listener
+        view.fragmentHomeUsedCouponsScrollLayout.viewTreeObserver.addOnScrollChangedListener(listener)
     }
 
     //Coupons tab clicked
@@ -339,6 +353,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
         listSize=0
         page = 1
         isLoading = false
+        loadGeneration++
         loadData(view)
 
     }
@@ -380,6 +395,7 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
         listSize=0
         page = 1
         isLoading = false
+        loadGeneration++
 
         loadCouponsCustom(view)
 
