@@ -54,7 +54,7 @@ class HomeSendContactsRvAdapter(
             itemHomeSendTitle.text = model.name
             // Shows only the first phone number; a null list or null number leaves the subtitle
             // empty.
-            itemHomeSendSubtitle.setText(model.phoneList?.get(0)?.phoneNo ?: "")
+            itemHomeSendSubtitle.setText(model.phoneList?.firstOrNull()?.phoneNo ?: "")
         }
 
         (holder.view as ItemHomeSendContactBinding).root.setOnClickListener {
