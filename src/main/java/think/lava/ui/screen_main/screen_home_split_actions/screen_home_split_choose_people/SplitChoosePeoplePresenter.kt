@@ -182,6 +182,7 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
                 contacts.add(contact)
             }
         }
+        cur.close()
         return contacts
     }
 
