@@ -108,6 +108,7 @@ class LocationsPresenter(fragment: LocationsFragment) : LavaMainActivityBaseFrag
                 // The map is cleared before drawing the new selection so markers from the previous
                 // choice do not remain.
                 googleMap.clear()
+                markersToOutletDataMap.clear()
                 if (position == 0) {
                     showAllOutlets(brandsList)
                 } else {
@@ -163,6 +164,7 @@ class LocationsPresenter(fragment: LocationsFragment) : LavaMainActivityBaseFrag
         for (index in 0 until brandsList.size) {
             val brand = brandsList[index]
             for (outlet in brand.outletsList) {
+                if (outlet.latLng == null) continue
                 val marker = googleMap.addMarker(
                         MarkerOptions()
                                 .position(outlet.latLng!!)
@@ -255,7 +257,6 @@ class LocationsPresenter(fragment: LocationsFragment) : LavaMainActivityBaseFrag
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                     PERMISSION_REQUEST_ACCESS_LOCATION
             )
-            requestPermissionLocation()
         }
     }
 
