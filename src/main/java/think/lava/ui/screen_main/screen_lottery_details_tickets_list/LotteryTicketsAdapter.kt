@@ -38,14 +38,16 @@ class LotteryTicketsAdapter(private var dataSet: ArrayList<UiLotteryTicketsDataM
         Log.d("piing","tickets: ${item.ticketNumber}")
         // Builds e.g. "1 ticket" or "3 tickets": only a value that parses to exactly 1 takes the
         // singular string. If ticketNumber is not an integer, toInt() throws and this label is
-        // left unchanged.
+        // cleared.
         try{
             (holder.view as ItemLotteryTicketInListBinding).itemLotteryTicketInListNumber.text = "${item.ticketNumber} ${
                 if(item.ticketNumber.toInt()==1)
                     (holder.view as ItemLotteryTicketInListBinding).root.context.resources.getString(R.string.ticket)
                 else (holder.view as ItemLotteryTicketInListBinding).root.context.resources.getString(R.string.tickets)
             }"
-        }catch (e:Exception){ }
+        }catch (e:Exception){
+            (holder.view as ItemLotteryTicketInListBinding).itemLotteryTicketInListNumber.text = ""
+        }
         (holder.view as ItemLotteryTicketInListBinding).itemLotteryTicketInListTickNumb.text = item.ticketNumber
 
     }
