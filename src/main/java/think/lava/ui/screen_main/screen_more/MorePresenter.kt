@@ -193,9 +193,6 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             ActivityCompat.requestPermissions(fragment.requireActivity() as Activity,
                     arrayOf<String>(Manifest.permission.CAMERA),
                     8)
-            // Shows a snackbar for the current camera permission state and requests the permission
-            // again with code 8.
-            requestPermissionCamera()
         }
     }
 
@@ -300,7 +297,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             val bitmapOptions: BitmapFactory.Options = BitmapFactory.Options()
             // 2 halves each dimension, so the bitmap holds a quarter of the pixels.
             bitmapOptions.inSampleSize = 2
-            val bitmap: Bitmap = BitmapFactory.decodeStream(FileInputStream(file), null, bitmapOptions)!!
+            val bitmap: Bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, bitmapOptions) }!!
 
             val resized: Bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true)
             val fOut: FileOutputStream = FileOutputStream(file)
@@ -323,7 +320,6 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             // 16 is the external storage permission request code
             ActivityCompat
                     .requestPermissions(fragment.requireActivity() as Activity, arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 16)
-            requestPermissionExternalStorage()
         }
     }
 
@@ -400,7 +396,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         CoroutineScope(Dispatchers.Main).launch {
             // Rotation completes before the path is stored, so the details screen gets the
             // rewritten file.
-            rotateImage(path)
+            withContext(Dispatchers.IO) { rotateImage(path) }
             onPhotoChosen(path)
         }
     }
