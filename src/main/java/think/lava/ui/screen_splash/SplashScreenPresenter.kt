@@ -43,6 +43,9 @@ class SplashScreenPresenter(override val activity: SplashScreen,
 
 			// The activity is switched on the main thread.
 			withContext(Dispatchers.Main) {
+				if (activity.isFinishing || activity.isDestroyed) {
+					return@withContext
+				}
 				if ((repository as LavaRepository).shoudShowOnboarding()) {
 					activity.showOnboarding()
 				} else if (userToken != null) {
