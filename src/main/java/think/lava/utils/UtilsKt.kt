@@ -16,6 +16,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,9 +92,11 @@ fun sortBrandsList(brands: ArrayList<UiBrandDataModel>, context: Context) : Arra
 
 private fun getBrandsPriorityMap(context: Context) : HashMap<String, Int> {
     return try {
-        val inputStream = context.resources.openRawResource(R.raw.brands_priority)
-        val independentByteArray = ByteArray(inputStream.available())
-        inputStream.read(independentByteArray)
+        val independentByteArray = context.resources.openRawResource(R.raw.brands_priority).use { inputStream ->
+            val bytes = ByteArray(inputStream.available())
+            inputStream.read(bytes)
+            bytes
+        }
         val independentCategoryText = String(independentByteArray)
         val gson = Gson()
         val typeOfNewMap = object : TypeToken<HashMap<String, Int>>() {}.type
@@ -129,7 +132,8 @@ fun covertCouponDate(isoString: String): String {
 fun getTimeStringFromSecondsNumber(seconds: Int) : String {
     val format = "mm:ss"
     val sdf = SimpleDateFormat(format)
-    // Seconds become epoch milliseconds and are formatted in the default time zone. 75 gives
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
+    // Seconds become epoch milliseconds and are formatted in UTC. 75 gives
     // "01:15". Because "mm" is minute of hour, 3600 or more wraps, so 3600 gives "00:00".
     return sdf.format(seconds*1000)
 }
@@ -160,7 +164,7 @@ fun getDeviceData() : DeviceDataModel {
 
 fun Context.dpToPixel(dp: Int): Int {
     val displayMetrics = this.resources.displayMetrics
-    // The factor is integer division, so at densityDpi 480 it is 3 and 10 dp becomes 30 px.
-    val pixel = dp * (displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT)
+    // The factor is densityDpi over 160 as a float, so at densityDpi 480 it is 3 and 10 dp becomes 30 px.
+    val pixel = (dp * displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT).toInt()
     return pixel
 }
