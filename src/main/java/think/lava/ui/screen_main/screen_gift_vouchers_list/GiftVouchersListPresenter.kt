@@ -10,6 +10,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -27,11 +28,11 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
 
     /**
      * Starts with the same filter claimedClicked builds, so the first list matches claimed = true.
-     * The date is taken once here with the default locale and time zone, and stays fixed until a
+     * The date is taken once here in the default time zone, and stays fixed until a
      * tab is clicked.
      */
     private val query: MutableStateFlow<String> = MutableStateFlow(
-        "to>=" + SimpleDateFormat("yyyy-MM-dd").format(Date(System
+        "to>=" + SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System
             .currentTimeMillis()))+"|null,customerId==" +
                 "${repository.getLocallySavedUserId()}",
     )
@@ -155,7 +156,7 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
         claimed = true
 
         //used to filter items according to claimed
-        loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd")
+        loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd", Locale.US)
             .format(Date(System.currentTimeMillis()))}|null,customerId==${repository.getLocallySavedUserId()}")
         view.fragmentGiftVouchersRecycler.adapter
     }
@@ -173,7 +174,7 @@ class GiftVouchersListPresenter(fragment: GiftVouchersListFragment) :
         claimed = false
 
         //used to filter items according to purchased
-        loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd")
+        loadPagedGiftcards("to>=${SimpleDateFormat("yyyy-MM-dd", Locale.US)
             .format(Date(System.currentTimeMillis()))},purchasingCustomerId==${repository.getLocallySavedUserId()}")
     }
 
