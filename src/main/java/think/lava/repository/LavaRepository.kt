@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -150,7 +151,7 @@ class LavaRepository(activity: Activity) :
         val customerId = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
         // SimpleDateFormat uses the device's default time zone, so "today" is the device's local
         // date in yyyy-MM-dd form.
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = sdf.format(Date(System.currentTimeMillis()))
         // Comma-joined conditions: this customer's coupons, with uses left, ending after today's
         // date.
@@ -228,7 +229,7 @@ class LavaRepository(activity: Activity) :
 
     suspend fun loadLastDeliveredCoupon(): ResponseHolder<ArrayList<UiCoupon>> {
         val customerId = getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = sdf.format(Date(System.currentTimeMillis()))
         val filter = "customerId==$customerId,usesLeft!=0,to>$currentDate,state==DELIVERED"
 
