@@ -124,7 +124,8 @@ class MoreTest {
         // The gallery hands back a 400x300 photo; the crop screen is asked for 1:1 and crops it.
         val pick = generateSequence { shadowOf(main).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(AppDriver.galleryImage("face.png", 400, 300)))
-        val cropRequest = generateSequence { shadowOf(main).nextStartedActivityForResult }
+        // The photo is turned upright off the main thread, so the crop screen starts a moment later.
+        val cropRequest = generateSequence { AppDriver.waitUntil { shadowOf(main).peekNextStartedActivityForResult() != null }; shadowOf(main).nextStartedActivityForResult }
             .first { it.intent.component?.className == UCropActivity::class.java.name }
         assertEquals(UCrop.REQUEST_CROP, cropRequest.requestCode)
         assertEquals(1f, cropRequest.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f))

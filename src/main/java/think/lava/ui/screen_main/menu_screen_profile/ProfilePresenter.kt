@@ -350,11 +350,12 @@ class ProfilePresenter(fragment: ProfileFragment):
                         // reports the error.
                         val pathString: String = currentPhotoPath
                         val file = File(pathString)
-                        // Rotation happens before cropping so the crop screen shows the image
-                        // upright.
-                        rotateImage(file)
-                        val uri = Uri.fromFile(file.absoluteFile)
-                        cropImage(uri)
+                        // Rotation happens, off the main thread, before cropping so the crop
+                        // screen shows the image upright.
+                        GlobalScope.launch(Dispatchers.Main) {
+                            withContext(Dispatchers.IO) { rotateImage(file) }
+                            cropImage(Uri.fromFile(file.absoluteFile))
+                        }
                     }
                 }
             }
@@ -367,8 +368,10 @@ class ProfilePresenter(fragment: ProfileFragment):
     private fun cropAndUploadPhotoFromGallery(uri: Uri) {
         // Gallery images take the same rotate-then-crop path as camera photos.
         val file = getImageFileFromUri(uri, activityPresenter.activity)
-        rotateImage(file)
-        cropImage(Uri.fromFile(file))
+        GlobalScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) { rotateImage(file) }
+            cropImage(Uri.fromFile(file))
+        }
     }
 
     private fun sendRequestPhotoUpdate(file: File){
