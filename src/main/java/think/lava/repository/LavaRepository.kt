@@ -280,7 +280,7 @@ class LavaRepository(activity: Activity) :
                 ?: return ResponseHolder.createUnautorizeError()
         // performWithTokenCheck supplies the token as `it`.
         val response = performWithTokenCheck {
-            LavaApiRequests("https://api.loyale.io/", (activity as Context)).getAlertsList(it, schemeId, userId)
+            LavaApiRequests("https://api.loyale.io/", activity).getAlertsList(it, schemeId, userId)
         }
         // On success the payload is assumed non-null. A null payload throws here.
         return if (response.isSucceed) {
@@ -296,7 +296,7 @@ class LavaRepository(activity: Activity) :
         val response = performWithTokenCheck {
             // Filter expression that limits linked alerts to the saved customer.
             val query: String = "customerId==" + userId
-            LavaApiRequests("https://api.loyale.io/", (activity as Context)).getLinkedAlertsList(it, schemeId, query)
+            LavaApiRequests("https://api.loyale.io/", activity).getLinkedAlertsList(it, schemeId, query)
         }
         return if (response.isSucceed) {
             (ResponseHolder(response.headers, response.status, convertApiToLinkedUiAlertModel(response.payload!!), null, null))
@@ -308,7 +308,7 @@ class LavaRepository(activity: Activity) :
     suspend fun getAlertById(alertId: String): ResponseHolder<ApiAlertDataModel> {
         val response = performWithTokenCheck {
             // The token is passed after schemeId here, while loadAlertsList passes it first.
-            LavaApiRequests("https://api.loyale.io/", (activity as Context)).getAlertById(schemeId, it, alertId)
+            LavaApiRequests("https://api.loyale.io/", activity).getAlertById(schemeId, it, alertId)
         }
         return if (response.isSucceed) {
             ResponseHolder(response.headers, response.status, response.payload!!, null, null)
@@ -327,7 +327,7 @@ class LavaRepository(activity: Activity) :
                 ?: return ResponseHolder.createUnautorizeError()
         // This call checks only that a token is saved and does not go through
         // performWithTokenCheck. The filter asks only for outlets whose hidden flag is false.
-        val response = LavaApiRequests("https://api.loyale.io/", (activity as Context)).getOutletsList(schemeId, token, "hidden==false")
+        val response = LavaApiRequests("https://api.loyale.io/", activity).getOutletsList(schemeId, token, "hidden==false")
         return if (response.isSucceed) {
             ResponseHolder.createSucceedResponse(UiOutletsDataModel.getUiOutletsListFromApiOnes(response.payload!!), HashMap())
         } else {

@@ -29,7 +29,7 @@ abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFra
     private var shouldOfferUserToSaveLogin = true
     fun tryToLoginWithSavedAccount() {
         val v: BasicLoginFragmentPresenterV2<VB> = this
-        Credentials.getClient(activityPresenter.activity as Activity).request(CredentialRequest.Builder().setPasswordLoginSupported(true).build()).addOnCompleteListener(OnCompleteListener<CredentialRequestResponse?> { task1 ->
+        Credentials.getClient(activityPresenter.activity).request(CredentialRequest.Builder().setPasswordLoginSupported(true).build()).addOnCompleteListener(OnCompleteListener<CredentialRequestResponse?> { task1 ->
             if (task1.isSuccessful) {
                 val result = task1.result
                 // A missing id or password becomes "", so performLogin shows the empty-fields
@@ -46,7 +46,7 @@ abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFra
                 if (exception.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                     try {
                         // request code 2: resolution for reading a saved login
-                        exception.startResolutionForResult(v.activityPresenter.activity as Activity, 2)
+                        exception.startResolutionForResult(v.activityPresenter.activity, 2)
                     } catch (e: IntentSender.SendIntentException) {
                     }
                 }
@@ -92,7 +92,7 @@ abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFra
         val v: BasicLoginFragmentPresenterV2<VB> = this
         // Every outcome ends in showScreenAfterLogin, either here or through request code 1 in
         // onActivityResult.
-        Credentials.getClient(activityPresenter.activity as Activity).save(credential).addOnCompleteListener(OnCompleteListener<Void?> { task1 ->
+        Credentials.getClient(activityPresenter.activity).save(credential).addOnCompleteListener(OnCompleteListener<Void?> { task1 ->
             if (task1.isSuccessful) {
                 v.showScreenAfterLogin()
                 return@OnCompleteListener
@@ -102,7 +102,7 @@ abstract class BasicLoginFragmentPresenterV2<VB : ViewBinding>(fragment: BaseFra
                 val e = exception as ResolvableApiException
                 try {
                     // request code 1: resolution for saving the login
-                    e.startResolutionForResult(v.activityPresenter.activity as Activity, 1)
+                    e.startResolutionForResult(v.activityPresenter.activity, 1)
                 } catch (ee: IntentSender.SendIntentException) {
                     v.showScreenAfterLogin()
                 }

@@ -1,6 +1,5 @@
 package think.lava.ui.screen_main.menu_screen_donations
 
-import android.app.Activity
 import android.text.Editable
 import android.text.TextWatcher
 import kotlinx.coroutines.CoroutineScope
@@ -109,8 +108,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
         } else {
             // Reached when no amount is chosen, the amount is zero, or it exceeds the loaded
             // balance.
-            val act = activityPresenter.activity as Activity
-            val dialog = CustomAlertDialog(act)
+            val dialog = CustomAlertDialog(activityPresenter.activity)
             dialog.showDialogWith(
                 getResString(R.string.insufficient_amount),
                 getResString(R.string.insufficient_amount_description),
@@ -152,7 +150,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     fun threeEuroClicked(view: FragmentDonationsBinding) {
         with(view) {
-            donationsDisableMoneyPickButtons(this as FragmentDonationsBinding)
+            donationsDisableMoneyPickButtons(this)
             // Clearing the input fires the text watcher, which zeroes pointsToSend, disables
             // confirm and re-enables every amount button. The preset's own settings must come
             // after this call or they would be overwritten.
@@ -165,7 +163,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     fun fiveEuroClicked(view: FragmentDonationsBinding) {
         with(view) {
-            donationsDisableMoneyPickButtons(this as FragmentDonationsBinding)
+            donationsDisableMoneyPickButtons(this)
             fragmentDonationsInput.setText("")
             fiveEuro.isEnabled = false
             donationConfirmButton.isEnabled = true
@@ -175,7 +173,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     fun tenEuroClicked(view: FragmentDonationsBinding) {
         with(view) {
-            donationsDisableMoneyPickButtons(this as FragmentDonationsBinding)
+            donationsDisableMoneyPickButtons(this)
             fragmentDonationsInput.setText("")
             tenEuro.isEnabled = false
             donationConfirmButton.isEnabled = true
@@ -185,7 +183,7 @@ class DonationsPresenter(fragment: DonationsFragment) :
 
     fun fifteenEuroClicked(view: FragmentDonationsBinding) {
         with(view) {
-            donationsDisableMoneyPickButtons(this as FragmentDonationsBinding)
+            donationsDisableMoneyPickButtons(this)
             fragmentDonationsInput.setText("")
             fifteenEuro.isEnabled = false
             donationConfirmButton.isEnabled = true
@@ -213,12 +211,12 @@ class DonationsPresenter(fragment: DonationsFragment) :
     private fun updateStateOnDonateButton() {
         with(fragment.binding) {
             // Typing an amount drops any preset pick by re-enabling all four amount buttons.
-            donationsDisableMoneyPickButtons(this as FragmentDonationsBinding)
+            donationsDisableMoneyPickButtons(this)
             fragmentDonationsInput.text?.let {
                 if (it.isNotEmpty()) {
-                    (this as FragmentDonationsBinding).donationConfirmButton.isEnabled = true
+                    donationConfirmButton.isEnabled = true
                 } else {
-                    (this as FragmentDonationsBinding).donationConfirmButton.isEnabled = false
+                    donationConfirmButton.isEnabled = false
                 }
             }
             // Empty or null input clears the amount so confirm rejects it. Otherwise the text is

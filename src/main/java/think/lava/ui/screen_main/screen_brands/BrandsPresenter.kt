@@ -101,7 +101,7 @@ class BrandsPresenter(fragment: BrandsFragment) :
     }
 
     fun getActivity(): Activity {
-        return activityPresenter.activity as Activity
+        return activityPresenter.activity
     }
 
     /**

@@ -112,7 +112,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
 
     fun contactUsClicked() {
         val email: String = "info@company.example"
-        openEmailApp(email, activityPresenter.activity as Activity)
+        openEmailApp(email, activityPresenter.activity)
     }
 
 
@@ -152,7 +152,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     lateinit var currentPhotoPath: String
 
     fun receiptScanner() {
-        val dialog: CustomAlertDialog = CustomAlertDialog(activityPresenter.activity as Activity)
+        val dialog: CustomAlertDialog = CustomAlertDialog(activityPresenter.activity)
         val title: String = getResString(R.string.forgot_to_scan_your_barcode_at_the_cashier)
         val message: String = getResString(R.string.send_photo_clear_receipt)
         val positiveButton: String = getResString(R.string.word_continue)
@@ -190,7 +190,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             performTakePhoto()
         } else {
             // 8 is the camera permission request code
-            ActivityCompat.requestPermissions(fragment.requireActivity() as Activity,
+            ActivityCompat.requestPermissions(fragment.requireActivity(),
                     arrayOf<String>(Manifest.permission.CAMERA),
                     8)
         }
@@ -255,7 +255,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             if (photoFile != null) {
                 // The authority string must match the FileProvider declared in the manifest; the
                 // content URI lets the camera app write into this app's file.
-                val photoURI: Uri = FileProvider.getUriForFile(fragment.requireActivity() as Context,
+                val photoURI: Uri = FileProvider.getUriForFile(fragment.requireActivity(),
                         "think.lava.android.fileprovider",
                         photoFile)
                 // With EXTRA_OUTPUT the camera writes into the file and the result intent carries
@@ -319,7 +319,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         } else {
             // 16 is the external storage permission request code
             ActivityCompat
-                    .requestPermissions(fragment.requireActivity() as Activity, arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 16)
+                    .requestPermissions(fragment.requireActivity(), arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 16)
         }
     }
 
@@ -378,7 +378,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                     //Get the Uri of the selected file
                     val uri: Uri = data!!.getData()!!
                     // Later steps need a file path they can rewrite, not a content URI.
-                    clipUri = getImageFileFromUri(uri, (activityPresenter.activity as Context)).absolutePath
+                    clipUri = getImageFileFromUri(uri, activityPresenter.activity).absolutePath
                 }
             }
             4 -> {

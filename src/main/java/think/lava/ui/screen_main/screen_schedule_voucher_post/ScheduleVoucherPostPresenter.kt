@@ -1,6 +1,5 @@
 package think.lava.ui.screen_main.screen_schedule_voucher_post
 
-import android.app.Activity
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
@@ -48,7 +47,7 @@ class ScheduleVoucherPostPresenter(fragment: ScheduleVoucherPostFragment) :
                     // first server error message is shown.
                     if (holder.isSucceed) {
                         val customDialog =
-                            CustomAlertDialog(activityPresenter.activity as Activity)
+                            CustomAlertDialog(activityPresenter.activity)
                         customDialog.showDialogWith(
                             getResString(R.string.your_gift_voucher_is_on_its_way),
                             getResString(R.string.voucher_delivery_post_description),
