@@ -26,6 +26,7 @@ import think.lava.repository.data_models_ui.UiContactModel
 import think.lava.ui.screen_main.MainActivityPresenter
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
 import mt.think.loyalebasicapp.repository.models.api_models.ApiResponseReferralMessageNew
+import think.lava.utils.REQUEST_CODE_PERMISSION_CONTACTS
 
 class InviteFriendPresenter(fragment: InviteFriendFragment) :
     LavaMainActivityBaseFragmentPresenter<Any, FragmentInviteFriendBinding>(fragment) {
@@ -132,7 +133,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
                 { backToPrevScreen() }
             )
         } else {
-            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
+            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE_PERMISSION_CONTACTS)
         }
     }
 
@@ -143,7 +144,7 @@ class InviteFriendPresenter(fragment: InviteFriendFragment) :
         grantResults: IntArray
     ) {
         // The code 1 must match the request code passed in requestPermissionContacts.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_PERMISSION_CONTACTS) {
             // Exactly one result is expected because only READ_CONTACTS is requested.
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 getContactsLoadDataDisplay()

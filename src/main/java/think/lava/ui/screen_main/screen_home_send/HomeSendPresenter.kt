@@ -27,6 +27,7 @@ import think.lava.databinding.FragmentHomeSendBinding
 import think.lava.repository.data_models_ui.UiContactModel
 import think.lava.utils.CustomAlertDialog
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
+import think.lava.utils.REQUEST_CODE_PERMISSION_CONTACTS
 
 class HomeSendPresenter(fragment: HomeSendFragment) : LavaMainActivityBaseFragmentPresenter<Any, FragmentHomeSendBinding>(fragment) {
 
@@ -91,19 +92,19 @@ class HomeSendPresenter(fragment: HomeSendFragment) : LavaMainActivityBaseFragme
                 "Points Club transmits your contact's numbers to https://api.points-service.example to enable the 'Send Points' feature. This is done to find your contacts that already use Points Club. The contact's numbers are not shared with anyone.",
                 "Accept",
                 {
-                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE_PERMISSION_CONTACTS)
                 },
                 "Decline",
                 {
                     backToPrevScreen()
                 })
         }
-        else ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
+        else ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE_PERMISSION_CONTACTS)
     }
 
     private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // 1 is the request code passed to requestPermissions in requestPermissionContacts.
-        if (requestCode == 1){
+        if (requestCode == REQUEST_CODE_PERMISSION_CONTACTS){
             // An empty result, as when the permission dialog is dismissed, counts as denied too.
             if((grantResults.size) != 1 || grantResults[0] != PackageManager.PERMISSION_GRANTED) dispayContactsAccessDeniedError()
             else getContactsLoadDataDisplay()

@@ -31,6 +31,7 @@ import think.lava.repository.data_models_ui.UiContactModel
 import think.lava.repository.data_models_ui.UiContactModel.Phone
 import think.lava.repository.data_models_ui.UiLavaTransactionDataModel
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
+import think.lava.utils.REQUEST_CODE_PERMISSION_CONTACTS
 
 class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMainActivityBaseFragmentPresenter<Any?,FragmentSplitChoosePeopleBinding>(fragment) {
 
@@ -103,14 +104,14 @@ class SplitChoosePeoplePresenter(fragment : SplitChoosePeopleFragment) : LavaMai
             )
         }
         else {
-            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), 1)
+            ActivityCompat.requestPermissions(fragment.requireActivity(), arrayOf(Manifest.permission.READ_CONTACTS), REQUEST_CODE_PERMISSION_CONTACTS)
         }
     }
 
     private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray){
         // Both requests on this screen use code 1, so only their result is handled here. The
         // READ_CONTACTS check further down still runs, whatever the code.
-        if (requestCode == 1) {
+        if (requestCode == REQUEST_CODE_PERMISSION_CONTACTS) {
            // Exactly one permission is requested, so exactly one result is expected. A cancelled
            // request delivers empty arrays, which fall through to the denied message.
            if (grantResults.size == 1
