@@ -39,6 +39,10 @@ import mt.think.loyalebasicapp.utils.getImageFileFromUri
 import mt.think.loyalebasicapp.utils.showSnackbar
 import think.lava.R
 import think.lava.databinding.FragmentMoreBinding
+import think.lava.ui.screen_main.menu_screen_profile.REQUEST_CODE_PERMISSION_CAMERA
+import think.lava.ui.screen_main.menu_screen_profile.REQUEST_CODE_PERMISSION_WRITE_EXTERNAL_STORAGE
+import think.lava.ui.screen_main.menu_screen_profile.REQUEST_CODE_PHOTO_FROM_CAMERA
+import think.lava.ui.screen_main.menu_screen_profile.REQUEST_CODE_PHOTO_FROM_GALLERY
 import think.lava.ui.screen_main.menu_screen_profile_edit.UiProfileData
 import think.lava.utils.CustomAlertDialog
 import think.lava.utils.LavaMainActivityBaseFragmentPresenter
@@ -189,10 +193,9 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             performTakePhoto()
         } else {
-            // 8 is the camera permission request code
             ActivityCompat.requestPermissions(fragment.requireActivity(),
                     arrayOf<String>(Manifest.permission.CAMERA),
-                    8)
+                    REQUEST_CODE_PERMISSION_CAMERA)
         }
     }
 
@@ -205,7 +208,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 view.showSnackbar(R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok, {
                     fragment.requestPermissions(
                             arrayOf<String>(Manifest.permission.CAMERA),
-                            8)
+                            REQUEST_CODE_PERMISSION_CAMERA)
                 })
             }
         } else {
@@ -214,7 +217,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 view.showSnackbar(R.string.camera_permission_not_available, Snackbar.LENGTH_SHORT)
             }
             fragment.requestPermissions(arrayOf<String>(Manifest.permission.CAMERA),
-                    8)
+                    REQUEST_CODE_PERMISSION_CAMERA)
         }
     }
 
@@ -261,8 +264,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 // With EXTRA_OUTPUT the camera writes into the file and the result intent carries
                 // no image, which is why code 4 reads currentPhotoPath.
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // 4 is the take photo request code
-                fragment.requireActivity().startActivityForResult(takePictureIntent, 4)
+                fragment.requireActivity().startActivityForResult(takePictureIntent, REQUEST_CODE_PHOTO_FROM_CAMERA)
             }
         }
 
@@ -317,16 +319,14 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 PackageManager.PERMISSION_GRANTED) {
             performPickFromGallery()
         } else {
-            // 16 is the external storage permission request code
             ActivityCompat
-                    .requestPermissions(fragment.requireActivity(), arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), 16)
+                    .requestPermissions(fragment.requireActivity(), arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_CODE_PERMISSION_WRITE_EXTERNAL_STORAGE)
         }
     }
 
     private fun performPickFromGallery() {
         val intent: Intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        // 2 is the gallery pick request code
-        fragment.requireActivity().startActivityForResult(intent, 2)
+        fragment.requireActivity().startActivityForResult(intent, REQUEST_CODE_PHOTO_FROM_GALLERY)
     }
 
 
@@ -338,7 +338,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                         {
                             fragment.requestPermissions(
                                     arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                                    16)
+                                    REQUEST_CODE_PERMISSION_WRITE_EXTERNAL_STORAGE)
                         })
             }
         } else {
@@ -347,7 +347,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                 view.showSnackbar(R.string.external_storage_permission_not_available, Snackbar.LENGTH_SHORT)
             }
             fragment.requestPermissions(arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    16)
+                    REQUEST_CODE_PERMISSION_WRITE_EXTERNAL_STORAGE)
         }
     }
 
@@ -371,7 +371,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     private fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var clipUri: String? = null
         when (requestCode) {
-            2 -> {
+            REQUEST_CODE_PHOTO_FROM_GALLERY -> {
 
                 if (resultCode == Activity.RESULT_OK) {
 
@@ -381,7 +381,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
                     clipUri = getImageFileFromUri(uri, activityPresenter.activity).absolutePath
                 }
             }
-            4 -> {
+            REQUEST_CODE_PHOTO_FROM_CAMERA -> {
                 if (resultCode == Activity.RESULT_OK) {
                     clipUri = currentPhotoPath
                 }
@@ -402,7 +402,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
     }
 
     private fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray?) {
-        if (requestCode == 8) {
+        if (requestCode == REQUEST_CODE_PERMISSION_CAMERA) {
             // An empty result array, as from an interrupted request, counts as denied.
             if (grantResults!!.size == 1 && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
                 fragment.requireView().showSnackbar(R.string.camera_permission_granted, Snackbar.LENGTH_SHORT)
@@ -412,7 +412,7 @@ class MorePresenter(fragment: MoreFragment) : LavaMainActivityBaseFragmentPresen
             }
         }
 
-        if (requestCode == 16) {
+        if (requestCode == REQUEST_CODE_PERMISSION_WRITE_EXTERNAL_STORAGE) {
             if (grantResults!!.size == 1 && grantResults.get(0) == PackageManager.PERMISSION_GRANTED) {
                 fragment.requireView().showSnackbar(R.string.external_storage_permission_granted, Snackbar.LENGTH_SHORT)
                 performPickFromGallery()
