@@ -12,7 +12,7 @@ const val DATE_FORMAT_PATTERN = "dd/MM/yyyy"
  */
 const val ISO8601_DATE_FORMAT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 const val ISO8601_DATE_FORMAT_PATTERN_1 = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-const val ISO8602_DATE_FORMAT_PATTERN_2 = "yyyy-MM-dd'T'HH:mm:SSS"
+const val ISO8601_DATE_FORMAT_PATTERN_2 = "yyyy-MM-dd'T'HH:mm:SSS"
 
 fun getCurrentDateTimeIsoFormatted(): String {
     return SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN).format(Date().time)
@@ -28,7 +28,7 @@ fun getDateFromIso8601(isoDateString: String) : Date {
         try {
             SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN_1).parse(isoDateString)
         } catch (e1: ParseException) {
-            SimpleDateFormat(ISO8602_DATE_FORMAT_PATTERN_2).parse(isoDateString)
+            SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN_2).parse(isoDateString)
         }!!
     }
 
@@ -66,7 +66,7 @@ fun convertIso8601ToDateFormat(isoDateString: String) : String {
             isoDateFormat1.timeZone = TimeZone.getDefault()
             date = isoDateFormat1.parse(isoDateString)
         }catch (e1: ParseException){
-            val isoDateFormat2 = SimpleDateFormat(ISO8602_DATE_FORMAT_PATTERN_2)
+            val isoDateFormat2 = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN_2)
             isoDateFormat2.timeZone = TimeZone.getDefault()
             date = isoDateFormat2.parse(isoDateString)
         }
@@ -86,7 +86,7 @@ fun convertIso8601ToMillis(isoDateString: String?) : Long {
             val requiredDateFormat1 = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN_1)
             requiredDateFormat1.parse(isoDateString)
         }catch (e1: ParseException){
-            val requiredDateFormat2 = SimpleDateFormat(ISO8602_DATE_FORMAT_PATTERN_2)
+            val requiredDateFormat2 = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN_2)
             requiredDateFormat2.parse(isoDateString)
         }
     }
