@@ -350,12 +350,7 @@ class ProfilePresenter(fragment: ProfileFragment):
                         // reports the error.
                         val pathString: String = currentPhotoPath
                         val file = File(pathString)
-                        // Rotation happens, off the main thread, before cropping so the crop
-                        // screen shows the image upright.
-                        GlobalScope.launch(Dispatchers.Main) {
-                            withContext(Dispatchers.IO) { rotateImage(file) }
-                            cropImage(Uri.fromFile(file.absoluteFile))
-                        }
+                        rotateAndCrop(file.absoluteFile)
                     }
                 }
             }
@@ -368,6 +363,14 @@ class ProfilePresenter(fragment: ProfileFragment):
     private fun cropAndUploadPhotoFromGallery(uri: Uri) {
         // Gallery images take the same rotate-then-crop path as camera photos.
         val file = getImageFileFromUri(uri, activityPresenter.activity)
+        rotateAndCrop(file)
+    }
+
+    /**
+     * Rotation happens, off the main thread, before cropping so the crop screen shows the image
+     * upright.
+     */
+    private fun rotateAndCrop(file: File) {
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) { rotateImage(file) }
             cropImage(Uri.fromFile(file))
