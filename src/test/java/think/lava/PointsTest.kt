@@ -197,6 +197,13 @@ class PointsTest {
     private val state get() = AppDriver.server.state()
     private fun points(id: String) = state.customer(id).get("points").asInt
 
+    /** The donations screen, opened from More, once its balance has loaded. */
+    private fun openDonations(main: MainActivity): DonationsFragment {
+        Screen.tab(main, R.id.moreFragment)
+        Screen.waitFor<MoreFragment>(main).binding.screenMoreDonations.performClick()
+        return Screen.waitFor<DonationsFragment>(main).also { d -> AppDriver.waitUntil { d.binding.availableBalance.text.isNotEmpty() } }
+    }
+
     private fun openSend(main: MainActivity): HomeSendFragment {
         (Screen.current(main) as HomeFragment).binding.fragmentHomeTabSendLayout.performClick()
         Screen.tapInDialog("Send Points")
@@ -409,12 +416,7 @@ class PointsTest {
     fun donatePresetAndTypedAmountsAndReadTheInfo() {
         val main = Screen.startMain("maria@example.com", "Secret123")
         val bank = points("cust-foodbank")
-        fun openDonations(): DonationsFragment {
-            Screen.tab(main, R.id.moreFragment)
-            Screen.waitFor<MoreFragment>(main).binding.screenMoreDonations.performClick()
-            return Screen.waitFor<DonationsFragment>(main).also { d -> AppDriver.waitUntil { d.binding.availableBalance.text.isNotEmpty() } }
-        }
-        var donations = openDonations()
+        var donations = openDonations(main)
         val maria = points("cust-maria")
         assertEquals("Available balance ${formatNumber(maria)} pts = €${formatNumber(maria / 100.0)}", donations.binding.availableBalance.text.toString())
         donations.binding.fiveEuro.performClick()
@@ -424,7 +426,7 @@ class PointsTest {
         assertEquals(bank + 500, points("cust-foodbank"))
         assertEquals(maria - 500, points("cust-maria"))
 
-        donations = openDonations()
+        donations = openDonations(main)
         donations.binding.fragmentDonationsInput.setText("2.5")
         donations.binding.donationConfirmButton.performClick()
         Screen.waitFor<DonationCompleteFragment>(main)
@@ -439,10 +441,7 @@ class PointsTest {
     @Test
     fun donationBeyondTheBalanceOrWithoutAnAmountIsRefused() {
         val main = Screen.startMain("anna@example.com", "Lava2024!")
-        Screen.tab(main, R.id.moreFragment)
-        Screen.waitFor<MoreFragment>(main).binding.screenMoreDonations.performClick()
-        val donations = Screen.waitFor<DonationsFragment>(main)
-        AppDriver.waitUntil { donations.binding.availableBalance.text.isNotEmpty() }
+        val donations = openDonations(main)
         val sends = state.requests.count { it.startsWith("POST /api/PointBalance/send") }
         val refusal = listOf(main.getString(R.string.insufficient_amount), main.getString(R.string.insufficient_amount_description))
         // Nothing chosen yet, then 3 euro (300 points, more than Anna's 150), then a typed "." that is no amount.
@@ -462,10 +461,7 @@ class PointsTest {
     fun aRefusedDonationCanBeSentAgain() {
         val giver = AppDriver.newCustomer("giver", points = 1000)
         val main = Screen.startMain("giver@test.example", "Secret123")
-        Screen.tab(main, R.id.moreFragment)
-        Screen.waitFor<MoreFragment>(main).binding.screenMoreDonations.performClick()
-        val donations = Screen.waitFor<DonationsFragment>(main)
-        AppDriver.waitUntil { donations.binding.availableBalance.text.isNotEmpty() }
+        val donations = openDonations(main)
         // The points are spent elsewhere after the balance loaded, so the server refuses the donation.
         giver.addProperty("points", 100)
         donations.binding.fiveEuro.performClick()
