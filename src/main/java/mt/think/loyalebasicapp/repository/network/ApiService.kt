@@ -420,7 +420,7 @@ interface ApiService {
     @GET("/api/Scheme/{id}")
     suspend fun getSchemeById(
         @Path("id") schemeId: String
-    ):Response<ApiLotteryDataModel>
+    ):Response<ApiResponseSchemeModel>
 
     @GET("/api/Product")
     suspend fun getProductsList(
