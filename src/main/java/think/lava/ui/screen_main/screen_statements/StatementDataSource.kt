@@ -20,11 +20,12 @@ class StatementDataSource(private val interactor: StatementIntractor) :
         GlobalScope.launch {
             try {
                 val response = interactor.getTransactionsByPage(1)
-                // A null payload makes !! throw, so the callback is never called for this page.
+                // A null payload makes !! throw, and the catch ends the list with no rows.
                 val dataArrayList: ArrayList<UiLavaTransactionDataModel> = response.payload!!
                 // Page 1 is loaded first, so the next key handed on is 2.
                 callback.onResult(dataArrayList, 1, 2)
             } catch (e: Exception) {
+                callback.onResult(ArrayList(), null, null)
             }
         }
     }
@@ -40,6 +41,7 @@ class StatementDataSource(private val interactor: StatementIntractor) :
                 // The next key is the current page plus one; page 3 leads to page 4.
                 callback.onResult(dataArrayList, params.key + 1)
             } catch (e: Exception) {
+                callback.onResult(ArrayList(), null)
             }
         }
     }
