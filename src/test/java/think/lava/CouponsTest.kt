@@ -324,5 +324,10 @@ class CouponsTest {
             page.fragmentHomeCouponsRecycler.adapter!!.itemCount == 12
         }
         assertEquals(12, page.fragmentHomeCouponsRecycler.adapter!!.itemCount)
+        // Leaving the list takes its paging listener off the window, which outlives the list's views.
+        row(page.fragmentHomeCouponsRecycler, "Free Coffee").performClick()
+        AppDriver.waitUntil { AppDriver.screen(main) is CouponDetailsFragment }
+        val listeners = org.robolectric.util.ReflectionHelpers.getField<Any?>(main.window.decorView.viewTreeObserver, "mOnScrollChangedListeners")
+        assertEquals(0, listeners?.let { org.robolectric.util.ReflectionHelpers.callInstanceMethod<Int>(it, "size") } ?: 0)
     }
 }

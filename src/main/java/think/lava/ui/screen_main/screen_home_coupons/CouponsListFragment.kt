@@ -28,4 +28,9 @@ class CouponsListFragment :
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        presenter.viewDestroyed()
+    }
+
 }

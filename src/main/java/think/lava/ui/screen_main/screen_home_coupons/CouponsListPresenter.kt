@@ -30,7 +30,10 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
     /** Listener currently paging the shown tab; replaced whenever a tab's list is displayed. */
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
 
-    /** Bumped on each tab switch so next-page results requested before it are ignored. */
+    /**
+     * Bumped on each tab switch and when the view is destroyed, so next-page results requested
+     * before it are ignored.
+     */
     private var loadGeneration = 0
 
     private var page = 1
@@ -399,6 +402,16 @@ class CouponsListPresenter(fragment: CouponsListFragment) :
 
         loadCouponsCustom(view)
 
+    }
+
+    /**
+     * The listener sits on the window's tree observer, which outlives this view, so it is taken
+     * off there when the view is destroyed.
+     */
+    fun viewDestroyed() {
+        scrollListener?.let { activityPresenter.activity.window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        loadGeneration++
     }
 
     //used coupon flow end
